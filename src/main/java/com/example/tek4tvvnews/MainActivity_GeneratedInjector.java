@@ -1,0 +1,5 @@
+package com.example.tek4tvvnews;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity MainActivity);
+}

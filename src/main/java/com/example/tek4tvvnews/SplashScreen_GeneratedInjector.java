@@ -1,0 +1,5 @@
+package com.example.tek4tvvnews;
+
+public interface SplashScreen_GeneratedInjector {
+  void injectSplashScreen(SplashScreen SplashScreen);
+}

@@ -1,0 +1,92 @@
+package com.example.tek4tvvnews.ui.home.InfoAndLongform
+
+import androidx.viewpager2.widget.ViewPager2
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.example.tek4tvvnews.model.MediaVnews
+import com.google.android.material.tabs.TabLayoutMediator
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@EpoxyModelClass
+abstract class InfoAndLongformSliderModel : EpoxyModelWithHolder<InfoAndLongformSliderHolder>() {
+    val scope = CoroutineScope(Dispatchers.Main)
+
+    @EpoxyAttribute
+    lateinit var listNews: List<MediaVnews>
+
+    @EpoxyAttribute
+    lateinit var header: String
+
+    @EpoxyAttribute
+    lateinit var itemNewsClickListener: (MediaVnews) -> Unit
+
+    @EpoxyAttribute
+    lateinit var playlistClickListener: (String) -> Unit
+    private var spinJob: Job? = null
+
+    override fun onViewDetachedFromWindow(holder: InfoAndLongformSliderHolder) {
+        super.onViewDetachedFromWindow(holder)
+        spinJob?.cancel()
+    }
+
+    override fun bind(holder: InfoAndLongformSliderHolder) {
+        val adapter = SliderInfoAndLongformAdapter(
+            listNews
+        ).also {
+            holder.pagerHome.adapter = it
+        }
+        holder.txtHeader.text = header
+        adapter.setMediaClickListener { itemNewsClickListener(it)}
+
+        // When the user drags past the last page, wrap back to the first one
+        holder.pagerHome.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+
+            private var currentPosition = 0
+
+            private var myState = 0
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                if(myState == 1 && currentPosition == position){
+                    if(currentPosition==listNews.size-1)
+                        holder.pagerHome.setCurrentItem(0)
+                }
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                currentPosition = position
+                super.onPageSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                myState = state
+                super.onPageScrollStateChanged(state)
+            }
+        })
+
+        TabLayoutMediator(holder.tabDot, holder.pagerHome) { tab, position ->
+
+        }.attach()
+
+
+        // Auto-advance the slider every 5 seconds, looping back to the start
+        spinJob?.cancel()
+        spinJob = scope.launch {
+            while(true) {
+                if(holder.pagerHome.currentItem==listNews.size-1)
+                    holder.pagerHome.setCurrentItem(0)
+                else
+                    holder.pagerHome.setCurrentItem(holder.pagerHome.currentItem + 1, true)
+                delay(5000)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.example.tek4tvvnews.ui.live
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.tek4tvvnews.R
+import com.example.tek4tvvnews.databinding.ItemScheduleBinding
+import com.example.tek4tvvnews.model.EPGModel
+
+import java.text.SimpleDateFormat
+
+class ItemScheduleHolder(binding: ItemScheduleBinding) : RecyclerView.ViewHolder(binding.root){
+    private val tvTitle = binding.tvNameSchedule
+    private val tvStartTime = binding.tvStartTime
+    private val tvEndTime = binding.tvEndTime
+    private val tvDes = binding.tvEpgDes
+
+    fun bind(listSchedule: List<EPGModel>){
+        tvDes.visibility = View.VISIBLE
+        tvTitle.setTextColor(ContextCompat.getColor(tvTitle.context, R.color.black_op_20))
+        tvDes.setTextColor(ContextCompat.getColor(tvTitle.context,R.color.black_op_20))
+        tvTitle.text = listSchedule[layoutPosition].name
+        val dateStart = ItemEPGAdapter.dateFormatter.parse(listSchedule[layoutPosition].startTime)
+        val dateEnd = ItemEPGAdapter.dateFormatter.parse(listSchedule[layoutPosition].endTime)
+
+        val formatHour = SimpleDateFormat("HH:mm")
+        val startH =  formatHour.format(dateStart!!)
+        val endH =  formatHour.format(dateEnd!!)
+        tvStartTime.text = startH
+        tvEndTime.text = endH
+        if (listSchedule[layoutPosition].description !="" && listSchedule[layoutPosition].description !=null){
+            tvDes.text = listSchedule[layoutPosition].description
+        }else{
+            tvDes.visibility = View.GONE
+        }
+    }
+    companion object{
+        fun from(parent: ViewGroup): ItemScheduleHolder{
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding = ItemScheduleBinding.inflate(layoutInflater, parent, false)
+            return ItemScheduleHolder(binding)
+        }
+    }
+}

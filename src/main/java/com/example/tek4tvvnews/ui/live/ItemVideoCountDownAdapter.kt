@@ -1,0 +1,27 @@
+package com.example.tek4tvvnews.ui.live
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.tek4tvvnews.model.MediaVnews
+
+class ItemVideoCountDownAdapter(private val listMedia: List<MediaVnews>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var articleClickListener:(MediaVnews) -> Unit = {}
+    var likeClickListener:(MediaVnews) -> Unit = {}
+    var shareClickListener:(String,MediaVnews) -> Unit = { _, _ -> }
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return ItemNewsSameCateHolder.from(parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ItemNewsSameCateHolder).bind(listMedia,articleClickListener,likeClickListener,shareClickListener)
+    }
+
+    override fun getItemCount(): Int {
+        return listMedia.size
+    }
+}

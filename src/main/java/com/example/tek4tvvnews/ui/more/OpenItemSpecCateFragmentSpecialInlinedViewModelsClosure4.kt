@@ -1,0 +1,11 @@
+package com.example.tek4tvvnews.ui.more
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Returns the ViewModelStore of the owner given by [ownerProducer].
+ */
+class OpenItemSpecCateFragmentSpecialInlinedViewModelsClosure4(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
+}

@@ -1,0 +1,6 @@
+package com.example.tek4tvvnews.ui.more;
+
+public interface ProgramDetaiSpCatelFragment_GeneratedInjector {
+  void injectProgramDetaiSpCatelFragment(
+      ProgramDetaiSpCatelFragment programDetaiSpCatelFragment);
+}

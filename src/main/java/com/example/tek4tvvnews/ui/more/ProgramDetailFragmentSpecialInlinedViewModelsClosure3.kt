@@ -1,0 +1,9 @@
+package com.example.tek4tvvnews.ui.more
+
+import androidx.fragment.app.Fragment
+
+internal class ProgramDetailFragmentSpecialInlinedViewModelsClosure3(
+    private val thisViewModels: Fragment
+) : Function0<Fragment> {
+    override fun invoke() = thisViewModels
+}

@@ -1,0 +1,5 @@
+package com.example.tek4tvvnews.ui.news;
+
+public interface HeaderHotNewsFragment_GeneratedInjector {
+  void injectHeaderHotNewsFragment(HeaderHotNewsFragment headerHotNewsFragment);
+}

@@ -1,0 +1,11 @@
+package com.example.tek4tvvnews.ui.news
+
+import androidx.fragment.app.Fragment
+
+// Supplies the fragment itself as the owner for viewModels()
+class NewsDetailFragmentSpecialInlinedViewModelsClosure(private val thisViewModels: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.tek4tvvnews.ui.news;
+
+public interface NewsHomeFragment_GeneratedInjector {
+  void injectNewsHomeFragment(NewsHomeFragment newsHomeFragment);
+}

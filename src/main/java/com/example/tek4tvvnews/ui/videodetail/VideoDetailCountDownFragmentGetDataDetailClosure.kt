@@ -1,0 +1,168 @@
+package com.example.tek4tvvnews.ui.videodetail
+
+import android.content.Intent
+import android.os.CountDownTimer
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.example.tek4tvvnews.R
+import com.example.tek4tvvnews.SplashScreen
+import com.example.tek4tvvnews.model.VideoDetailVnews
+import com.example.tek4tvvnews.ui.home.checkContentType
+import com.example.tek4tvvnews.ui.home.getContentTypeFromMetadata
+import com.example.tek4tvvnews.ui.home.getDateDiff
+import com.example.tek4tvvnews.ui.home.getSlugFromMetadata
+import com.example.tek4tvvnews.ui.home.postLike
+import com.example.tek4tvvnews.ui.home.postShare
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+internal class VideoDetailCountDownFragmentGetDataDetailClosure(
+    private val fragment: VideoDetailCountDownFragment
+): Observer<VideoDetailVnews> {
+    override fun onChanged(vnews: VideoDetailVnews) {
+        fragment.title = vnews.title!!
+
+        //set imgCover
+        try {
+            val imageSize = vnews.image!!
+            if (imageSize[0].url != "") {
+                Glide.with(fragment.binding.ivMediaCoverImage)
+                    .load(vnews.image[0].cdn + vnews.image[0].url)
+                    .thumbnail(0.5f)
+                    .placeholder(R.drawable.image_default)
+                    .centerCrop()
+                    .into(fragment.binding.ivMediaCoverImage)
+            } else {
+                Glide.with(fragment.binding.ivMediaCoverImage)
+                    .load(R.drawable.image_default)
+                    .thumbnail(0.5f)
+                    .placeholder(R.drawable.image_default)
+                    .into(fragment.binding.ivMediaCoverImage)
+            }
+        }catch (e:IndexOutOfBoundsException){
+            Glide.with(fragment.binding.ivMediaCoverImage)
+                .load(R.drawable.image_default)
+                .thumbnail(0.5f)
+                .placeholder(R.drawable.image_default)
+                .into(fragment.binding.ivMediaCoverImage)
+        }
+
+        //set timer vnews countdown
+        val formater = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        val calendarOld = Calendar.getInstance()
+        val calendarNew = Calendar.getInstance()
+        val schedule = vnews.schedule
+        val calendar = Calendar.getInstance()
+        val currentTime = calendar.time
+        val data = formater.parse(schedule!!)!!
+        calendarOld.time = data
+        calendarNew.time = currentTime
+        val millis = (data.time - currentTime.time)
+
+        fragment.timer?.cancel()
+        fragment.timer = object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val newTime = String.format(
+                    "%02d:%02d:%02d",
+                    TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                    TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(
+                        TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
+                    ),
+                    TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
+                    )
+                )
+                fragment.binding.sectionCate.tvTimeVideoNext.text = newTime
+                fragment.binding.tvTimeCountDown.text = newTime
+                fragment.binding.tvTimeCountDown.setTextColor(
+                    ContextCompat.getColor(
+                        fragment.binding.tvTimeCountDown.context,
+                        R.color.white
+                    )
+                )
+            }
+
+            override fun onFinish() {
+                if (calendarOld[Calendar.DAY_OF_MONTH] != calendarNew[Calendar.DAY_OF_MONTH]) {
+                    fragment.binding.sectionCate.ivLive.visibility = View.GONE
+                    fragment.binding.sectionCate.tvTimeVideoNext.visibility = View.VISIBLE
+
+                    fragment.binding.sectionCate.tvTimeVideoNext.text =
+                        getDateDiff(vnews.schedule, fragment.requireContext().resources)
+                } else {
+                    fragment.binding.sectionCate.ivLive.visibility = View.VISIBLE
+                    fragment.binding.sectionCate.tvTimeVideoNext.visibility = View.GONE
+                    Glide.with(fragment.binding.sectionCate.ivLive)
+                        .load(R.drawable.ic_dungbolo)
+                        .thumbnail(0.5f)
+                        .into(fragment.binding.sectionCate.ivLive)
+                }
+                fragment.binding.tvTimeCountDown.visibility = View.GONE
+                fragment.binding.ivBGLive.visibility = View.GONE
+                fragment.binding.ivMediaCoverImage.visibility = View.GONE
+            }
+        }.start()
+
+        //set urlShare vnews
+        val type = vnews.getContentTypeFromMetadata()
+        val slug = vnews.getSlugFromMetadata()
+         fragment.urlShare = type.checkContentType(SplashScreen.domainShare,slug)!!
+        fragment.binding.tvTitleVideo.text = fragment.title.trim()
+        if (vnews.description != null && vnews.description != "") {
+            fragment.binding.tvDes.text = vnews.description
+            fragment.binding.tvDes.visibility = View.VISIBLE
+            fragment.binding.btShowmoreDes.visibility = View.VISIBLE
+            fragment.setupShowmoreDes()
+        } else {
+            fragment.binding.tvDes.visibility = View.GONE
+            fragment.binding.btShowmoreDes.visibility = View.GONE
+        }
+        for (meta in vnews.metadata!!) {
+            if (meta.name == "DVBCategories") {
+                fragment.binding.sectionCate.tvCateVideoNext.text = meta.value as String
+            }
+        }
+        if (vnews.path != "" && !vnews.path!!.endsWith("/")) {
+            fragment.url =
+                if (vnews.path.startsWith("http")) {
+                    vnews.path
+                } else {
+                    "https://vod.example/" + vnews.path
+                }
+        } else {
+            for (meta in vnews.metadata) {
+                if (meta.name == "FileCode") {
+                    fragment.url = meta.value!! as String
+                }
+            }
+        }
+        fragment.playMediaByUrl(fragment.url!!)
+
+        //load related vnews
+        fragment.setupListRelated(vnews)
+
+        //handle share click
+        fragment.binding.sectionCate.ivShare.setOnClickListener(object : View.OnClickListener{
+            override fun onClick(view: View?) {
+                val myIntent = Intent(Intent.ACTION_SEND)
+                myIntent.setType("text/plain")
+                val body = fragment.urlShare
+                myIntent.putExtra(Intent.EXTRA_TEXT,body)
+                fragment.startActivity(Intent.createChooser(myIntent,"Chia sẻ"))
+                postShare(fragment.viewModelPost,vnews.id!!.toLong(),vnews.title)
+            }
+        })
+
+        //handle like click
+        fragment.binding.sectionCate.ivLike.setOnClickListener {
+            postLike(fragment.viewModelPost, vnews.id!!.toLong(), vnews.title)
+            fragment.binding.sectionCate.ivLike.setImageDrawable(
+                AppCompatResources.getDrawable(fragment.binding.sectionCate.ivLike.context, R.drawable.ic_like_checked)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.tek4tvvnews.ui.videodetail
+
+import androidx.fragment.app.Fragment
+
+class VideoDetailCountDownFragmentSpecialInlinedViewModelsClosure(
+    private val fragment: Fragment
+): () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

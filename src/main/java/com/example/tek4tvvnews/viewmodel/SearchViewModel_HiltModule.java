@@ -1,0 +1,16 @@
+package com.example.tek4tvvnews.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SearchViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.example.tek4tvvnews.viewmodel.SearchViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(SearchViewModel_AssistedFactory factory);
+}
