@@ -58,7 +58,7 @@ interface RootService {
     @Path("privatekey") privateKey: String,
     @Path("page") page: Int,
     @Path("count") count: Int,
-  ): Response<List<MediaVnews>>
+  ): Response<MutableList<MediaVnews>>
 
   @POST
   suspend fun getNewsLoadMore(
@@ -73,7 +73,7 @@ interface RootService {
   suspend fun getKeyWord(): Response<List<KeyWord>>
 
   @GET("api/playlist/json/{cate}")
-  suspend fun getSpiCate(@Path("cate") cate: String): Response<List<SpiCate>>
+  suspend fun getSpiCate(@Path("cate") cate: String): Response<MutableList<SpiCate>>
 
   @POST("api/Video/suggestion/search")
   suspend fun getSearchSuggest(@Body searrchBody: SearchBody):  Response<List<SearchSuggestModel>>

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class RootRepo @Inject constructor(private val rootService: RootService) {
+class RootRepo @Inject constructor(internal val rootService: RootService) {
     var listNews = emptyList<MediaVnews>()
     var listWeather = emptyList<Weather>()
     var domainShare: String = ""

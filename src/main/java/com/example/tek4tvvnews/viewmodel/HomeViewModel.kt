@@ -56,11 +56,11 @@ class HomeViewModel(private val rootRepo: RootRepo): ViewModel() {
         return liveData
     }
 
-    fun getListWeather(): List<Weather> = rootRepo.listWeather
+    val listWeather: List<Weather> get() = rootRepo.listWeather
 
-    fun getListAllPlaylistByListMedia(): List<List<MediaVnews>> = rootRepo.listAllPlaylistByListMedia
+    val listAllPlaylistByListMedia: List<List<MediaVnews>> get() = rootRepo.listAllPlaylistByListMedia
 
-    fun getDomainShare() : String {
-        return rootRepo.getDomainShare()
+    val domainShare: String get() {
+        return rootRepo.domainShare
     }
 }

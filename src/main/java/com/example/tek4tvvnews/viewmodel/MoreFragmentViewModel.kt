@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class MoreFragmentViewModel(private val rootRepo: RootRepo) : ViewModel() {
 
     val domainShare: String
-        get() = rootRepo.getDomainShare()
+        get() = rootRepo.domainShare
 
     fun getPlaylistByPrivateKey(privateKey: String): LiveData<Playlist> {
         val resPlaylist = MutableLiveData<Playlist>()

@@ -14,7 +14,7 @@ import com.example.tek4tvvnews.network.Resource
 import com.example.tek4tvvnews.repo.RootRepo
 import kotlinx.coroutines.launch
 
-class NewsFragmentViewHolder(private val rootRepo: RootRepo) : ViewModel() {
+class NewsFragmentViewHolder(internal val rootRepo: RootRepo) : ViewModel() {
 
     //News Video
     val resVideoDataVnews = MutableLiveData<VideoDetailVnews>()

@@ -1,7 +1,7 @@
 package com.example.tek4tvvnews.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.example.tek4tvvnews.model.MediaVnews
+import com.example.tek4tvvnews.model.VideoDetailVnews
 import com.example.tek4tvvnews.network.Resource
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class NewsFragmentViewHolderGetListMediaDetailInlinedForEachLambda1(
     private val id: String,
     private val holder: NewsFragmentViewHolder,
-    private val listMediaDetail: MutableList<MediaVnews?>,
-    private val resListMediaDetail: MutableLiveData<MutableList<MediaVnews?>?>
+    private val listMediaDetail: MutableList<VideoDetailVnews?>,
+    private val resListMediaDetail: MutableLiveData<MutableList<VideoDetailVnews?>?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val resource = holder.rootRepo.getMedia(id)

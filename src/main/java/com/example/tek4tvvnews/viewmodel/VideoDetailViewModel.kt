@@ -17,7 +17,7 @@ class VideoDetailViewModel(private val rootRepo: RootRepo) : ViewModel() {
         viewModelScope.launch {
             val results: Resource<Playlist> = rootRepo.getPlaylist(privateKey)
             if (results is Resource.Success) {
-                live.value = results.data.getMedia()
+                live.value = results.data.media
             } else if (results is Resource.Error) {
             }
         }
@@ -25,7 +25,7 @@ class VideoDetailViewModel(private val rootRepo: RootRepo) : ViewModel() {
     }
 
     val domainShare: String
-        get() = rootRepo.getDomainShare()
+        get() = rootRepo.domainShare
 
     fun getMedia(privateKey: String): LiveData<VideoDetailVnews> {
         val liveMedia: MutableLiveData<VideoDetailVnews> = MutableLiveData<VideoDetailVnews>()

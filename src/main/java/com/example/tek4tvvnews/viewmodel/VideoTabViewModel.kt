@@ -27,7 +27,7 @@ class VideoTabViewModel(private val rootRepo: RootRepo) : ViewModel() {
     }
 
 val domainShare: String
-    get() = rootRepo.getDomainShare()
+    get() = rootRepo.domainShare
 
     fun getListSpicCate(cate: String): LiveData<MutableList<SpiCate>> {
         val live: MutableLiveData<MutableList<SpiCate>> = MutableLiveData<MutableList<SpiCate>>()

@@ -1,0 +1,3 @@
+package com.example.tek4tvvnews.model
+
+class CommentModel

@@ -1,0 +1,30 @@
+package com.example.tek4tvvnews.model
+
+import com.squareup.moshi.Json
+
+data class MediaVnews(
+
+    @Json(name = "ID")
+    val id: String? = null,
+
+    @Json(name = "Name")
+    val name: String? = null,
+
+    @Json(name = "Title")
+    val title: String? = null,
+
+    @Json(name = "Description")
+    val description: String? = null,
+
+    @Json(name = "Path")
+    val path: String? = null,
+
+    @Json(name = "Schedule")
+    val schedule: String? = null,
+
+    @Json(name = "Image")
+    val image: List<Image>? = null,
+
+    @Json(name = "Metadata")
+    val metadata: List<Metadatum>? = null
+)
