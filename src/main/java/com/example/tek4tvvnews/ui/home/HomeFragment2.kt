@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.example.tek4tvvnews.R
 import com.example.tek4tvvnews.SplashScreen
@@ -31,7 +32,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment2 : Hilt_HomeFragment2() {
+class HomeFragment2 : Fragment() {
 
     lateinit var binding: FragmentHome2Binding
     internal val controller = HomeEpoxyController()

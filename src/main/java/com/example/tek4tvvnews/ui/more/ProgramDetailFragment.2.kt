@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * Use the [ProgramDetailFragment.newInstance] factory method to create an instance of this fragment.
  */
 @AndroidEntryPoint
-class ProgramDetailFragment : Hilt_ProgramDetailFragment() {
+class ProgramDetailFragment : Fragment() {
     internal var privateKey: String? = null
     internal lateinit var binding: FragmentProgramDetailBinding
     internal var player: SimpleExoPlayer? = null

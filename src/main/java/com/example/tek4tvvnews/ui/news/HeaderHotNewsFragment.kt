@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -14,7 +15,7 @@ import com.example.tek4tvvnews.viewmodel.NewsFragmentViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HeaderHotNewsFragment : Hilt_HeaderHotNewsFragment() {
+class HeaderHotNewsFragment : Fragment() {
 
     lateinit var binding: ProgramListFragmentBinding
     val viewModel: NewsFragmentViewHolder by viewModels()

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.example.tek4tvvnews.databinding.TintucHomeFragmentBinding
 import com.example.tek4tvvnews.viewmodel.NewsFragmentViewHolder
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicReference
 
 @AndroidEntryPoint
-class NewsHomeFragment : Hilt_NewsHomeFragment() {
+class NewsHomeFragment : Fragment() {
     companion object {
         fun newInstance() = NewsHomeFragment()
     }

@@ -18,6 +18,7 @@ import android.widget.ProgressBar
 import androidx.activity.addCallback
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -52,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoDetailCountDownFragment : Hilt_VideoDetailCountDownFragment() {
+class VideoDetailCountDownFragment : Fragment() {
      internal lateinit var binding: VideoDetailCountdownFragmentBinding
     private val viewModelHome : VideoDetailViewModel by viewModels()
      var timer: CountDownTimer? = null
