@@ -39,8 +39,8 @@ class HomeViewModel(private val rootRepo: RootRepo): ViewModel() {
         return liveData
     }
 
-    fun getAllPlaylistHome(listUrl: List<String>): LiveData<List<Playlist>>{
-        val liveData = MutableLiveData<List<Playlist>>()
+    fun getAllPlaylistHome(listUrl: List<String>): LiveData<MutableList<Playlist>>{
+        val liveData = MutableLiveData<MutableList<Playlist>>()
         viewModelScope.launch {
             val listPlaylist = mutableListOf<Playlist>()
             listUrl.forEach {

@@ -40,9 +40,9 @@ class VideoDetailViewModel(private val rootRepo: RootRepo) : ViewModel() {
     }
 
     // Fetches each id in its own coroutine and republishes the accumulated list after every response.
-    fun getListMediaDetail(listId: MutableList<String>): LiveData<MutableList<VideoDetailVnews>?> {
-        val liveMedia: MutableLiveData<MutableList<VideoDetailVnews>?> =
-            MutableLiveData<MutableList<VideoDetailVnews>?>()
+    fun getListMediaDetail(listId: MutableList<String>): LiveData<MutableList<VideoDetailVnews>> {
+        val liveMedia: MutableLiveData<MutableList<VideoDetailVnews>> =
+            MutableLiveData<MutableList<VideoDetailVnews>>()
         val listData: MutableList<VideoDetailVnews> = ArrayList()
         for (id: String in listId) {
             viewModelScope.launch {

@@ -40,8 +40,8 @@ val domainShare: String
         }
         return live
     }
-    fun getPlaylistByUrl(url: String): LiveData<Playlist?> {
-        val live: MutableLiveData<Playlist?> = MutableLiveData<Playlist?>()
+    fun getPlaylistByUrl(url: String): LiveData<Playlist> {
+        val live: MutableLiveData<Playlist> = MutableLiveData<Playlist>()
         viewModelScope.launch {
             val results: Resource<Playlist> = rootRepo.getPlaylistByUrl(url)
             if (results is Resource.Success) {
@@ -52,8 +52,8 @@ val domainShare: String
         return live
     }
 
-    fun getPlaylistByPrivateKey(privateKey: String): LiveData<Playlist?> {
-        val live: MutableLiveData<Playlist?> = MutableLiveData<Playlist?>()
+    fun getPlaylistByPrivateKey(privateKey: String): LiveData<Playlist> {
+        val live: MutableLiveData<Playlist> = MutableLiveData<Playlist>()
         viewModelScope.launch {
             val results: Resource<Playlist> = rootRepo.getPlaylist(privateKey)
             if (results is Resource.Success) {
