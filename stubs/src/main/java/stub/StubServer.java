@@ -46,6 +46,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class StubServer {
     /** Key in System.getProperties() of the recorded posts: shared by every class loader, so one server per JVM. */
     private static final String POSTS = "stub.server.posts";
+    /** Key in System.getProperties() of the requests answered: "host/path", oldest first. */
+    private static final String REQUESTS = "stub.server.requests";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final String JSON = "application/json; charset=utf-8";
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -59,6 +61,21 @@ public final class StubServer {
         this.data = data;
         this.posts = posts;
         for (Object m : list(data.get("Media"))) media.put((String) map(m).get("ID"), map(m));
+        // "Episodes": a playlist's long run of episodes, made from one media item: "Count" copies with IDs from "From".
+        for (Map.Entry<String, Object> e : map(data.getOrDefault("Episodes", Map.of())).entrySet()) {
+            Map<String, Object> spec = map(e.getValue());
+            List<Object> ids = new ArrayList<>(list(playlist(e.getKey()).get("Media")));
+            for (int i = 1; i <= ((Number) spec.get("Count")).intValue(); i++) {
+                Map<String, Object> m = new LinkedHashMap<>(media.get((String) spec.get("Of")));
+                String id = String.valueOf(((Number) spec.get("From")).intValue() + i);
+                m.put("ID", id);
+                m.put("Title", m.get("Title") + " - Tập " + i);
+                m.put("Schedule", "now-" + (1440 * i));
+                media.put(id, m);
+                ids.add(id);
+            }
+            playlist(e.getKey()).put("Media", ids);
+        }
     }
 
     /** Starts the server once per JVM (later calls return at once); fails naming address:port if it can't listen. */
@@ -90,6 +107,17 @@ public final class StubServer {
             }
             server.start();
             props.put(POSTS, posts);
+            props.put(REQUESTS, Collections.synchronizedList(new ArrayList<String>()));
+        }
+    }
+
+    /** The requests answered, oldest first, as "host/path". */
+    @SuppressWarnings("unchecked")
+    public static List<String> requests() {
+        List<String> requests = (List<String>) System.getProperties().get(REQUESTS);
+        if (requests == null) return List.of();
+        synchronized (requests) {
+            return new ArrayList<>(requests);
         }
     }
 
@@ -121,9 +149,11 @@ public final class StubServer {
         return ctx;
     }
 
+    @SuppressWarnings("unchecked")
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
         String lower = path.toLowerCase(Locale.ROOT);
+        ((List<String>) System.getProperties().get(REQUESTS)).add(x.getRequestHeaders().getFirst("Host") + path);
         try {
             if (lower.matches(".*\\.(png|jpe?g|gif|webp)")) {
                 send(x, 200, "image/png", PNG);
