@@ -64,7 +64,7 @@ class SplashScreen : AppCompatActivity() {
         viewModel.getPlaylistByUrl(
             "https://cache.newsportal.example/api/Playlist/json/60fe2710-4c9f-48e3-9f5a-ec4d3f3c9e26"
         )
-        viewModel.getPlaylistByUrl()
+        viewModel.playlistByUrl
             .observe(this) { t: Playlist? ->
 
                 privateKeyVideoHot = t!!.components!![0].privateKey!!

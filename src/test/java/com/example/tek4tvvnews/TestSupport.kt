@@ -1,8 +1,16 @@
 package com.example.tek4tvvnews
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.StubServer
 
 // Runs the main looper until the LiveData holds a value (network calls finish on IO threads).
@@ -27,3 +35,33 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
 }
 
 fun startStub() = StubServer.start()
+
+// Android's part when the app starts, done here as the system would: the stand-in answers for the API hosts, the device
+// is online, and the manifest's providers exist (Robolectric creates one only when its authority is first asked for).
+fun prepareHost() {
+    startStub()
+    val app = RuntimeEnvironment.getApplication()
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+}
+
+// Launches SplashScreen as Android would and lets the app run its own flow; returns what SplashScreen started.
+fun launchSplash(): Pair<ActivityController<SplashScreen>, () -> Intent?> {
+    prepareHost()
+    val splash = Robolectric.buildActivity(SplashScreen::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    var started: Intent? = null
+    return splash to { started ?: shadowOf(splash.get()).nextStartedActivity.also { started = it } }
+}
+
+// The app from its start into MainActivity, which Android would create from SplashScreen's intent.
+fun startApp(): ActivityController<MainActivity> {
+    val (_, started) = launchSplash()
+    check(waitUntil(20_000) { started()?.component?.className == MainActivity::class.java.name }) { "SplashScreen did not start MainActivity" }
+    val main = Robolectric.buildActivity(MainActivity::class.java, started()).setup()
+    waitUntil(2_000) { false }
+    return main
+}

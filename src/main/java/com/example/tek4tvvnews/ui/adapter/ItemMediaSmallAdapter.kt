@@ -107,7 +107,7 @@ class ItemMediaSmallAdapter(
             // bắt sự kiện share link
             btShare.setOnClickListener {
                 val contentType = getContentTypeFromMetadata(media)
-                val slug: String = getSlugFromMetadata(media)
+                val slug: String? = getSlugFromMetadata(media)
 
                 checkContentType(
                     contentType,

@@ -79,7 +79,7 @@ class ItemPlaylistGridAdapter(listMedia: List<MediaVnews>) :
             binding.root.setOnClickListener {
                 videoClickListener(media)
             }
-            txtTimePublish.text = media.schedule!!.getDateDiff(txtTimePublish.context.applicationContext.resources)
+            txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
         }
 
         companion object {

@@ -52,7 +52,7 @@ class ItemSpecCateHolder(private val binding: ItemVideoInHomeBinding) :
         binding.root.setOnClickListener {
             itemClickListener(mediaController, media.path!!)
         }
-        txtTimePublish.text = media.schedule!!.getDateDiff(txtTimePublish.context.applicationContext.resources)
+        txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
         for (j in media.metadata!!) {
             if (j.name == "Category") {
                 tvCate.text = j.value!! as String

@@ -80,10 +80,10 @@ class HomeChildCateFragment : Fragment() {
             binding.rvPlaylist.visibility = View.VISIBLE
             binding.pbHome.visibility = View.GONE
 
-            videoAdapter.setItemVideoClickListener { mediaVnews ->
+            videoAdapter.itemVideoClickListener = { mediaVnews ->
                 VideoDetailVNewsFragment.openWith(requireActivity().supportFragmentManager, mediaVnews.id!!, playlist.privateKey!!)
             }
-            videoAdapter.setItemArticleClickListener { mediaVnews ->
+            videoAdapter.itemArticleClickListener = { mediaVnews ->
                 NewsDetailFragment.openWith(requireActivity().supportFragmentManager, mediaVnews.id!!)
 
             }

@@ -95,8 +95,8 @@ class HomeFragment2 : Fragment() {
         )
         videoSurfaceView!!.player = videoPlayer
 
-        controller.setVideoClickListener(HomeFragment2SetUpControllerClosure(this))
-        controller.setPlaylistClickListener {
+        controller.videoClickListener = HomeFragment2SetUpControllerClosure(this)
+        controller.playlistClickListener = {
             videoPlayer!!.pause()
             ProgramDetailFragment.openWith(
                 requireActivity().supportFragmentManager,
@@ -104,7 +104,7 @@ class HomeFragment2 : Fragment() {
             )
 
         }
-        controller.setPlaylistSVNClickListener {
+        controller.playlistSVNClickListener = {
             videoPlayer!!.pause()
             ProgramDetaiSpCatelFragment.openWith(
                 requireActivity().supportFragmentManager,
@@ -112,7 +112,7 @@ class HomeFragment2 : Fragment() {
             )
 
         }
-        controller.setPlaylistTTXTCClickListener {
+        controller.playlistTTXTCClickListener = {
             videoPlayer!!.pause()
             ProgramDetaiSpCatelFragment.openWith(
                 requireActivity().supportFragmentManager,
@@ -120,7 +120,7 @@ class HomeFragment2 : Fragment() {
             )
 
         }
-        controller.setItemClickListener { media, privateKey ->
+        controller.itemClickListener = { media, privateKey ->
             videoPlayer!!.pause()
             VideoDetailVNewsFragment.openWith(
                 requireActivity().supportFragmentManager,
@@ -129,7 +129,7 @@ class HomeFragment2 : Fragment() {
 
         }
 
-        controller.setItemNewsClickListener {
+        controller.itemNewsClickListener = {
             videoPlayer!!.pause()
             NewsDetailFragment.openWith(
                 requireActivity().supportFragmentManager,
@@ -138,7 +138,7 @@ class HomeFragment2 : Fragment() {
 
         }
 
-        controller.setShareClickListener { urlShare, media ->
+        controller.shareClickListener = { urlShare, media ->
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.setType("text/plain")
             shareIntent.putExtra(Intent.EXTRA_TEXT, urlShare)
@@ -146,7 +146,7 @@ class HomeFragment2 : Fragment() {
             postShare(viewModelPost, media.id!!.toLong(), media.title!!)
         }
 
-        controller.setLikeClickListener {
+        controller.likeClickListener = {
             postLike(viewModelPost, it.id!!.toLong(), it.title!!)
         }
 

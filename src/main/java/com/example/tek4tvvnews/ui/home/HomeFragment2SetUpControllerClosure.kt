@@ -115,10 +115,10 @@ internal class HomeFragment2SetUpControllerClosure(private val homeFragment: Hom
                     if (!mediaController.getLocalVisibleRect(rect)) {
                         homeFragment.removeVideoViewWithReport(
                             homeFragment.videoSurfaceView,
-                            current_playlist_ID = it.id!!,
-                            current_playlist_title = it.title!!,
-                            start_millis = currentTime,
-                            mediavnews = it
+                            idCategory = it.id!!,
+                            titleCategory = it.title!!,
+                            timeStart = currentTime,
+                            media = it
                         )
                     }
                 } catch (e: NullPointerException) {

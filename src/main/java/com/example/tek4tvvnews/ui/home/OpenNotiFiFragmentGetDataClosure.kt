@@ -64,7 +64,7 @@ internal class OpenNotiFiFragmentGetDataClosure(
             )
         )
         fragment.videoSurfaceView!!.setPlayer(fragment.videoPlayer)
-        adapter.setItemClickListener { mediaController, url ->
+        adapter.itemClickListener = { mediaController, url ->
             fragment.removeVideoView(fragment.videoSurfaceView)
             mediaController.addView(fragment.videoSurfaceView)
             val mediaItem: MediaItem = MediaItem.Builder()
@@ -120,13 +120,13 @@ internal class OpenNotiFiFragmentGetDataClosure(
 
             })
         }
-        adapter.setShareClickListener { urlShare: String ->
+        adapter.shareClickListener = { urlShare: String ->
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, urlShare)
             fragment.startActivity(Intent.createChooser(shareIntent, "Chia sẻ"))
         }
-        adapter.setLikeClickListener {
+        adapter.likeClickListener = {
             postLike(fragment.viewModelPost, it.id!!.toLong(), it.title!!)
         }
     }

@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.example.tek4tvvnews.R
 import com.example.tek4tvvnews.databinding.VideoLiveFragmentBinding
 import com.example.tek4tvvnews.model.EPGModel
+import com.example.tek4tvvnews.model.ProgramModel
 import com.example.tek4tvvnews.ui.home.isVideoRenderer
 import com.example.tek4tvvnews.ui.video.SheetQualityFragment
 import com.example.tek4tvvnews.viewmodel.HotViewModel
@@ -72,8 +73,8 @@ class VideoLiveFragment : Fragment() {
         binding = VideoLiveFragmentBinding.inflate(layoutInflater, container, false)
         layoutManagerEPG = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvEPG.layoutManager = layoutManagerEPG
-        toolbar = requireActivity().findViewById(R.id.toolbar)
-        bottomNav = requireActivity().findViewById(R.id.main_bottom_nav)
+        toolbar = requireActivity().findViewById(R.id.toolbar)!!
+        bottomNav = requireActivity().findViewById(R.id.main_bottom_nav)!!
 
         return binding.root
     }
@@ -191,7 +192,7 @@ class VideoLiveFragment : Fragment() {
     }
 
     private fun getListProgram() {
-        var itemVideos = ArrayList<EPGModel>()
+        var itemVideos = ArrayList<ProgramModel>()
         viewModelVideoLive.getPlaylistByUrl("https://playlists.streamhost.example/api/Playlist/json/949fa752-80e3-4d96-a45b-cb7af1a11dec")
             .observe(viewLifecycleOwner, VideoLiveFragmentGetListProgramClosure(this, itemVideos))
 
@@ -213,14 +214,14 @@ class VideoLiveFragment : Fragment() {
     private fun buttonClick() {
         btPlay = binding.playerLive.findViewById<ImageView>(R.id.bt_exo_play_live)!!
         btFull = binding.playerLive.findViewById<ImageView>(R.id.bt_exo_fullscreen_live)!!
-        btOption = binding.playerLive.findViewById(R.id.btOption)
-        pbLoading = binding.playerLive.findViewById(R.id.pbLoading)
+        btOption = binding.playerLive.findViewById(R.id.btOption)!!
+        pbLoading = binding.playerLive.findViewById(R.id.pbLoading)!!
 
-        currentPositionVideo = binding.playerLive.findViewById(R.id.exo_position)
-        durationVideo = binding.playerLive.findViewById(R.id.exo_duration)
-        defaultTimeBar = binding.playerLive.findViewById(R.id.exo_progress)
-        btReplay5 = binding.playerLive.findViewById(R.id.btReplay5)
-        btForword5 = binding.playerLive.findViewById(R.id.btFoword5)
+        currentPositionVideo = binding.playerLive.findViewById(R.id.exo_position)!!
+        durationVideo = binding.playerLive.findViewById(R.id.exo_duration)!!
+        defaultTimeBar = binding.playerLive.findViewById(R.id.exo_progress)!!
+        btReplay5 = binding.playerLive.findViewById(R.id.btReplay5)!!
+        btForword5 = binding.playerLive.findViewById(R.id.btFoword5)!!
 
         btPlay.setOnClickListener {
             if (player!!.isPlaying) {
@@ -307,7 +308,7 @@ class VideoLiveFragment : Fragment() {
     }
 
     fun clickInAdapterEpg(adapterEpg: ItemEPGAdapter) {
-        adapterEpg.setOnClickItem { title, domain ->
+        adapterEpg.onClickItem = { title, domain ->
             currentPositionVideo.visibility = View.VISIBLE
             durationVideo.visibility = View.VISIBLE
             defaultTimeBar.visibility = View.VISIBLE
@@ -319,7 +320,7 @@ class VideoLiveFragment : Fragment() {
             player!!.prepare()
             player!!.play()
         }
-        adapterEpg.setOnClickLive {
+        adapterEpg.onClickLive = {
             setupVideoLive()
         }
     }
@@ -356,8 +357,8 @@ class VideoLiveFragment : Fragment() {
             val bottomSheetFragment = SheetQualityFragment(resolutionWidthArrayList,resolutionHeightArrayList,trackSelector,curRes)
             bottomSheetFragment.show(childFragmentManager, "bottomSheet")
 
-            bottomSheetFragment.setOnSelected { curRes = it }
-            bottomSheetFragment.setOnDismiss {
+            bottomSheetFragment.onSelected = { curRes = it }
+            bottomSheetFragment.onDismiss = {
                 Log.i("ssss", "onViewCreated: false")
                 if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     requireActivity().window.decorView.systemUiVisibility =
@@ -377,7 +378,7 @@ class VideoLiveFragment : Fragment() {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val vpHome: ViewPager2 = requireActivity().findViewById(R.id.vpHome)
+        val vpHome: ViewPager2 = requireActivity().findViewById(R.id.vpHome)!!
         if (vpHome.currentItem == 3) {
             job = lifecycleScope.launch {
                 delay(2000)

@@ -33,7 +33,7 @@ internal class VideoLiveFragmentGetListProgramClosure(
             fragment.binding.rvProgram.layoutManager = layoutManagerProgram
             val adapterProgram = ItemProgramAdapter(listProgram, SplashScreen.domainIMG)
             fragment.binding.rvProgram.adapter = adapterProgram
-            adapterProgram.setOnClickItem { proId ->
+            adapterProgram.onClickItem = { proId ->
                 fragment.player!!.pause()
                 ProgramDetailFragment.openWith(fragment.requireActivity().supportFragmentManager, proId)
             }

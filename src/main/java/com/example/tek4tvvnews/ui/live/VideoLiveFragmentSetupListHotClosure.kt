@@ -18,7 +18,7 @@ internal class VideoLiveFragmentSetupListHotClosure(private val fragment: VideoL
         val layoutManager = LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL,false)
         fragment.binding.rvHot.layoutManager = layoutManager
         fragment.binding.rvHot.adapter = adapterHot
-        adapterHot.setVideoClickListener { media ->
+        adapterHot.videoClickListener = { media ->
             fragment.player!!.pause()
             if (fragment.requireActivity().supportFragmentManager.findFragmentByTag("fragVideo") != null) {
                 fragment.requireActivity().supportFragmentManager.popBackStack()

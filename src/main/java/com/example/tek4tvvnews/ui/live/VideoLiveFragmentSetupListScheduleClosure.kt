@@ -3,10 +3,12 @@ package com.example.tek4tvvnews.ui.live
 import androidx.lifecycle.Observer
 import com.example.tek4tvvnews.model.EPGModel
 
+internal typealias VideoLiveFragmentScheduleSetup = VideoLiveFragmentSetupListScheduleClosure
+
 /** Observer cho list schedule EPG */
 internal class VideoLiveFragmentSetupListScheduleClosure(
-    private val fragment: VideoLiveFragment,
-    private val curenDate: String
+    internal val fragment: VideoLiveFragment,
+    internal val curenDate: String
 ) : Observer<Boolean> {
 
     override fun onChanged(isSetShow: Boolean) {

@@ -2,7 +2,7 @@ package com.example.tek4tvvnews.ui.live
 
 import android.view.ViewTreeObserver
 
-class VideoLiveFragmentSetupListScheduleClosure1x2(
+internal class VideoLiveFragmentSetupListScheduleClosure1x2(
     private val setup: VideoLiveFragmentScheduleSetup,
     private val posLive: Int) : ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -33,7 +33,7 @@ abstract class ListProgramModel : EpoxyModelWithHolder<ListProgramViewHolder>() 
             listVideo
         )
         holder.rvProgram.adapter = adapter
-        adapter.setVideoClickListener {
+        adapter.videoClickListener = {
             programClickItem(it)
         }
 

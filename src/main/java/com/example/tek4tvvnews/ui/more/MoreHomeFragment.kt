@@ -77,7 +77,7 @@ class MoreHomeFragment : Fragment() {
             adapter = ItemProgramAdapter(listProgram, SplashScreen.domainIMG)
             binding.rvProgram.adapter = adapter
 
-            adapter.setOnClickItem {
+            adapter.onClickItem = {
                 ProgramDetailFragment.openWith(requireActivity().supportFragmentManager, it)
             }
             binding.pbMore.visibility = View.INVISIBLE

@@ -253,7 +253,7 @@ class OpenItemSpecCateFragment : Fragment() {
 
             val bottomSheet = SheetQualityFragment(sizeLabel, label, trackSelector, curRes)
             bottomSheet.show(childFragmentManager, "bottomSheet")
-            bottomSheet.setOnSelected {
+            bottomSheet.onSelected = {
                 curRes = it
             }
         } catch (ex: NullPointerException) {

@@ -35,7 +35,7 @@ internal class OpenItemSpecCateFragmentGetDataClosure(private val fragment: Open
             fragment.videoSurfaceView!!.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(),R.color.black))
             fragment.videoSurfaceView!!.player = fragment.videoPlayer
 
-            itemSpecCateAdapter.setItemClickListener { mediaController,url ->
+            itemSpecCateAdapter.itemClickListener = { mediaController,url ->
                 fragment.removeVideoView(fragment.videoSurfaceView)
                 mediaController.addView(fragment.videoSurfaceView)
                 val mediaSource = MediaItem.Builder().setUri(Uri.parse(url)).build()
@@ -89,13 +89,13 @@ internal class OpenItemSpecCateFragmentGetDataClosure(private val fragment: Open
                     }
                 })
             }
-            itemSpecCateAdapter.setShareClickListener { urlShare ->
+            itemSpecCateAdapter.shareClickListener = { urlShare ->
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_TEXT,urlShare)
                 fragment.startActivity(Intent.createChooser(intent,"Chia sẻ"))
             }
-            itemSpecCateAdapter.setLikeClickListener {
+            itemSpecCateAdapter.likeClickListener = {
                 postLike(fragment.viewModelPost,it.id!!.toLong(),it.title!!)
             }
         }else{

@@ -9,6 +9,8 @@ import com.example.tek4tvvnews.model.MediaVnews
 import com.example.tek4tvvnews.model.Playlist
 import com.example.tek4tvvnews.ui.adapter.ItemPlaylistGridAdapter
 
+typealias ProgramDetailFragmentSetupDataCallback = ProgramDetailFragmentSetupDataClosure
+
 class ProgramDetailFragmentSetupDataClosure(internal val fragment: ProgramDetailFragment): Observer<Playlist> {
 
     override fun onChanged(playlist: Playlist) {
@@ -32,7 +34,7 @@ class ProgramDetailFragmentSetupDataClosure(internal val fragment: ProgramDetail
             val listVideo = playlist.media as MutableList<MediaVnews>
             val itemPlaylistGridAdapter = ItemPlaylistGridAdapter(listVideo)
             fragment.binding.rvVideoNext.adapter = itemPlaylistGridAdapter
-            itemPlaylistGridAdapter.setVideoClickListener(ProgramDetailFragmentSetupDataClosure1x1(this))
+            itemPlaylistGridAdapter.videoClickListener = ProgramDetailFragmentSetupDataClosure1x1(this)
             // Scroll Down RecyclerView
             fragment.binding.rvVideoNext.addOnScrollListener(ProgramDetailFragmentSetupDataClosure1x2(this, staggeredGridLayoutManager, listVideo))
             fragment.binding.sectionCate.ivShare.setOnClickListener(ProgramDetailFragmentSetupDataClosure1x3(this, playlist))

@@ -18,8 +18,8 @@ internal class ProgramDetailFragmentSetupDataClosure1x3(
 
     override fun onClick(v: View?) {
         // Get content type and slug from meta
-        owner.fragment.contentType = getContentTypeFromMetadata(playlist.media[0])
-        owner.fragment.slugShare = getSlugFromMetadata(playlist.media[0])
+        owner.fragment.contentType = getContentTypeFromMetadata(playlist.media!![0])
+        owner.fragment.slugShare = getSlugFromMetadata(playlist.media!![0])
         // Generate share url using basic share url + content type
         val url = checkContentType(
             owner.fragment.contentType,SplashScreen.domainShare, owner.fragment.slugShare)
@@ -34,6 +34,6 @@ internal class ProgramDetailFragmentSetupDataClosure1x3(
         owner.fragment.startActivity(shareIntent2)
         // Push to server
         postShare(
-            owner.fragment.viewModelPost, playlist.media[0].id!!.toLong(), playlist.media[0].title!!)
+            owner.fragment.viewModelPost, playlist.media!![0].id!!.toLong(), playlist.media!![0].title!!)
     }
 }

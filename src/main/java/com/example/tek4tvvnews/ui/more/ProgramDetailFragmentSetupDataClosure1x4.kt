@@ -15,7 +15,7 @@ internal class ProgramDetailFragmentSetupDataClosure1x4(
 
     override fun onClick(p0: View?) {
         // Post to server
-        postLike(owner.fragment.viewModelPost, playlist.media[0].id!!.toLong(), playlist.media[0].title!!)
+        postLike(owner.fragment.viewModelPost, playlist.media!![0].id!!.toLong(), playlist.media!![0].title!!)
         // Mark like icon as checked
         owner.fragment.binding.sectionCate.ivLike
             .setImageDrawable(

@@ -64,7 +64,7 @@ class HeaderHotNewsFragment : Fragment() {
             binding.rvProgramList.layoutManager = layoutManager
             val adapter = ItemHeaderHotAdapter(listPlaylist.components!!)
             binding.rvProgramList.adapter = adapter
-            adapter.setArticleClickListener { id ->
+            adapter.articleClickListener = { id ->
                 HeaderHotNewsFragmentDetail.openWith(requireActivity().supportFragmentManager,  id)
             }
         })

@@ -75,12 +75,12 @@ class ItemArticleAdapter(private val listMedia: List<MediaVnews>) :
                 videoClickListener(media)
             }
             txtTimePublish.text =
-                media.schedule!!.getDateDiff(txtTimePublish.context.applicationContext.resources)
-            val contentType = media.getContentTypeFromMetadata()
-            val slug = media.getSlugFromMetadata()
+                getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
+            val contentType = getContentTypeFromMetadata(media)
+            val slug = getSlugFromMetadata(media)
             btShare.setOnClickListener {
-                val url = contentType.checkContentType(
-                    SplashScreen.domainShare,
+                val url = checkContentType(
+                    contentType, SplashScreen.domainShare,
                     slug
                 )
                 url?.let { it1 -> shareClickListener(it1, media) }

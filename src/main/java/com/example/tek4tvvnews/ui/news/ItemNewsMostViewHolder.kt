@@ -67,7 +67,7 @@ class ItemNewsMostViewHolder(private val binding: ItemListNewsBinding) : Recycle
         txtTimePublish.text = getDateDiff(media.schedule, txtTimePublish.context.applicationContext.resources)
         btShare.setOnClickListener {
             val contentType = getContentTypeFromMetadata(media)
-            val slug: String = getSlugFromMetadata(media)
+            val slug: String = getSlugFromMetadata(media)!!
             val url: String? = checkContentType(contentType, domainShare, slug)
             if (url != null) {
                 shareClickListener(url, media.id.toString(), txtTitle.text.toString())

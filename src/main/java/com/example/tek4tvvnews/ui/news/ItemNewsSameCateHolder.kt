@@ -33,7 +33,7 @@ class ItemNewsSameCateHolder(private val binding: ItemListPopularBinding) : Recy
         val media = listMedia[this.layoutPosition]
         line.visibility = View.VISIBLE
         val contentType = getContentTypeFromMetadata(media)
-        val slug: String = getSlugFromMetadata(media)
+        val slug: String = getSlugFromMetadata(media)!!
         val url: String? = checkContentType(contentType, SplashScreen.domainShare, slug)
         if (this.layoutPosition == listMedia.size - 1) {
             line.visibility = View.GONE

@@ -13,14 +13,14 @@ class NewsDetailFragmentSetupNewsRelatedClosure(val fragment : NewsDetailFragmen
         // Show at most six articles from the same category
         val newsOtherAdapter = ItemNewsSameCateAdapter(t!!.media!!.take(6))
         fragment.binding.rvSameCate.adapter = newsOtherAdapter
-        newsOtherAdapter.setArticleClickListener { media ->
+        newsOtherAdapter.articleClickListener = { media ->
             fragment.requireActivity().supportFragmentManager.popBackStack()
             NewsDetailFragment.openWith(fragment.requireActivity().supportFragmentManager, media.id!!)
         }
-        newsOtherAdapter.setLikeClickListener {
+        newsOtherAdapter.likeClickListener = {
             postLike(fragment.viewModelPost, it.id!!.toLong(), it.title!!)
         }
-        newsOtherAdapter.setShareClickListener { urlshare, media ->
+        newsOtherAdapter.shareClickListener = { urlshare, media ->
             val sendIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, urlshare)

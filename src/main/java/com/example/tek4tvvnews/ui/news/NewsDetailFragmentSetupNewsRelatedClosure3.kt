@@ -16,14 +16,14 @@ class NewsDetailFragmentSetupNewsRelatedClosure3(val fragment : NewsDetailFragme
         fragment.binding.rvRelated.layoutManager = LinearLayoutManager(fragment.context, LinearLayoutManager.VERTICAL, false)
         val relatedAdapter = ItemRelatedAdapter(listNewsRelated!!)
         fragment.binding.rvRelated.adapter = relatedAdapter
-        relatedAdapter.setArticleClickListener {
+        relatedAdapter.articleClickListener = {
             fragment.requireActivity().supportFragmentManager.popBackStack()
             NewsDetailFragment.openWith(fragment.requireActivity().supportFragmentManager, it)
         }
-        relatedAdapter.setLikeClickListener {
+        relatedAdapter.likeClickListener = {
             postLike(fragment.viewModelPost, it.id!!.toLong(), it.title!!)
         }
-        relatedAdapter.setShareClickListener { urlshare, media ->
+        relatedAdapter.shareClickListener = { urlshare, media ->
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, urlshare)

@@ -44,7 +44,7 @@ internal class NewsHomeFragmentSetupDataClosure(
                         object : Observer<Playlist> {
                             override fun onChanged(value: Playlist) {
                                 fragment.viewModel.listNewsMostView.observe(fragment.viewLifecycleOwner,
-                                    object : Observer<NewsMostView> {
+                                    object : NewsListBinder(fragment) {
                                         override fun onChanged(value: NewsMostView) {
                                             // The first media item is shown separately, the rest go to the list
                                             var listMedia =
@@ -72,19 +72,19 @@ internal class NewsHomeFragmentSetupDataClosure(
                                             fragment.binding.rvTinTucHome.adapter = adapter
                                             fragment.binding.pbHome.visibility = View.GONE
                                             fragment.binding.rvTinTucHome.visibility = View.VISIBLE
-                                            adapter.setItemClickListener {
+                                            adapter.itemClickListener = {
                                                 NewsDetailFragment.openWith(
                                                     fragment.requireActivity().supportFragmentManager,
                                                     it.id!!
                                                 )
                                             }
-                                            adapter.setItemMostViewClickListener { dataNewsMostView ->
+                                            adapter.itemMostViewClickListener = { dataNewsMostView ->
                                                 NewsDetailFragment.openWith(
                                                     fragment.requireActivity().supportFragmentManager,
                                                     dataNewsMostView.postID.toString()
                                                 )
                                             }
-                                            adapter.setShareClickListener { url, vnews ->
+                                            adapter.shareClickListener = { url, vnews ->
                                                 val shareIntent = Intent(Intent.ACTION_SEND)
                                                 shareIntent.type = "text/plain"
                                                 shareIntent.putExtra(Intent.EXTRA_TEXT, url)
@@ -100,7 +100,7 @@ internal class NewsHomeFragmentSetupDataClosure(
                                                     vnews.title!!
                                                 )
                                             }
-                                            adapter.setShareMostViewClickListener { url, id, title ->
+                                            adapter.shareMostViewClickListener = { url, id, title ->
                                                 val shareIntent = Intent(Intent.ACTION_SEND)
                                                 shareIntent.type = "text/plain"
                                                 shareIntent.putExtra(Intent.EXTRA_TEXT, url)
@@ -112,7 +112,7 @@ internal class NewsHomeFragmentSetupDataClosure(
                                                 )
                                                 postShare(fragment.viewModelPost, id.toLong(), title)
                                             }
-                                            adapter.setLikeClickListener {
+                                            adapter.likeClickListener = {
                                                 postLike(
                                                     fragment.viewModelPost,
                                                     it.id!!.toLong(),
@@ -120,7 +120,7 @@ internal class NewsHomeFragmentSetupDataClosure(
                                                 )
 
                                             }
-                                            adapter.setLikeMostViewClickListener {
+                                            adapter.likeMostViewClickListener = {
                                                 var temp = it.metadata
                                                 for (i in temp) {
                                                     if (i.name == "Title") {

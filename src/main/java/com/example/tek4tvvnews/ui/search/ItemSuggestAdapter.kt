@@ -4,6 +4,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.tek4tvvnews.model.SearchSuggestModel
 
+typealias ClickId = (privateKey: String) -> Unit
+typealias ClickText = (title: String, prikey: String) -> Unit
+
 class ItemSuggestAdapter(private var listAllSuggest: List<SearchSuggestModel>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -155,7 +155,7 @@ class SearchFragment : Fragment() {
             val text = "\"${result?.get(0)}\""
             binding.edSearch.setText(text)
             binding.edSearch.setSelection(binding.edSearch.text.length)
-            SearchResultFragment.openWith(requireActivity().supportFragmentManager, searchKey = text)
+            SearchResultFragment.openWith(requireActivity().supportFragmentManager, keySearch = text)
             binding.edSearch.setText("")
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -77,19 +77,19 @@ class SearchResultFragment : Fragment() {
                     val resultAdapter =
                         ItemVideoHomePageAdapter(mediaItems, SplashScreen.domainShare)
                     binding.rvHotKeyResult.adapter = resultAdapter
-                    resultAdapter.setItemVideoClickListener { mediaVnews ->
+                    resultAdapter.itemVideoClickListener = { mediaVnews ->
                         VideoDetailVNewsFragment.openWith(
                             requireActivity().supportFragmentManager,
                             mediaVnews.id!!, SplashScreen.privateKeyVideoHot
                         )
                     }
-                    resultAdapter.setItemArticleClickListener { mediaVnews ->
+                    resultAdapter.itemArticleClickListener = { mediaVnews ->
                         NewsDetailFragment.openWith(
                             requireActivity().supportFragmentManager,
                             mediaVnews.id!!
                         )
                     }
-                    resultAdapter.setShareClickListener { shareUrl, mediaVNews ->
+                    resultAdapter.shareClickListener = { shareUrl, mediaVNews ->
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND
                             putExtra(Intent.EXTRA_TEXT, shareUrl)
@@ -99,7 +99,7 @@ class SearchResultFragment : Fragment() {
                         startActivity(shareIntent)
                         postShare(viewModelPost, mediaVNews.id!!.toLong(), mediaVNews.title!!)
                     }
-                    resultAdapter.setLikeClickListener { media ->
+                    resultAdapter.likeClickListener = { media ->
                         postLike(viewModelPost, media.id!!.toLong(), media.title!!)
                     }
                     binding.pbHotKey.visibility = View.INVISIBLE

@@ -28,9 +28,9 @@ class ItemArticleHolder(binding: ItemVideoHomePageBinding) : RecyclerView.ViewHo
             )
         val adapter = ItemArticleAdapter(listVideo.take(2))
         rvVideo.adapter = adapter
-        adapter.setVideoClickListener { itemClickListener(it) }
-        adapter.setShareClickListener { string, data ->  shareClickListener(string,data)  }
-        adapter.setLikeClickListener { likeClickListener(it) }
+        adapter.videoClickListener = { itemClickListener(it) }
+        adapter.shareClickListener = { string, data ->  shareClickListener(string,data)  }
+        adapter.likeClickListener = { likeClickListener(it) }
     }
 
     companion object {

@@ -67,7 +67,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
             articleClickListener.invoke(media)
         }
         //set time
-        txtTimePublish.text = media.schedule!!.getDateDiff(txtTimePublish.context.applicationContext.resources)
+        txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
 
         //set category
         for (metadata in media.metadata!!) {
@@ -76,8 +76,8 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
         }
         //set share
         btShare.setOnClickListener {
-            val contentType = media.getContentTypeFromMetadata()
-            val slug = media.getSlugFromMetadata()
+            val contentType = getContentTypeFromMetadata(media)
+            val slug = getSlugFromMetadata(media)
             val url = checkContentType(contentType, domainShare, slug)
             if (url != null) shareClickListener.invoke(url, media)
         }

@@ -29,11 +29,11 @@ class ItemMostVIewHolder(binding: ItemListTintucPageBinding): RecyclerView.ViewH
             this.adapter = itemMediaRVAdapter
         }
 
-        itemMediaRVAdapter.setItemClickListener { itemClickListener.invoke(it) }
-        itemMediaRVAdapter.setShareClickListener { url, media ->
+        itemMediaRVAdapter.itemClickListener = { itemClickListener.invoke(it) }
+        itemMediaRVAdapter.shareClickListener = { url, media ->
             shareClickListener.invoke(url,media)
         }
-        itemMediaRVAdapter.setLikeClickListener {  likeClickListener.invoke(it) }
+        itemMediaRVAdapter.likeClickListener = {  likeClickListener.invoke(it) }
 
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.tek4tvvnews.SplashScreen
 import com.example.tek4tvvnews.model.MediaVnews
+import com.example.tek4tvvnews.ui.news.ItemSliderHolder
 
 class ItemVideoHomeChildAdapter(
     private val listSlider: List<MediaVnews>,

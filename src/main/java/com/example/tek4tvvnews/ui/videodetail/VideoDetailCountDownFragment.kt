@@ -146,12 +146,12 @@ class VideoDetailCountDownFragment : Fragment() {
     }
 
     private fun buttonClick(){
-        btFullsc  = binding.videoView.findViewById(R.id.bt_exo_fullscreen)
-        btPlay = binding.videoView.findViewById(R.id.bt_exo_play)
-        pbLoading =binding.videoView.findViewById(R.id.pbLoading)
-        btOption = binding.videoView.findViewById(R.id.btOption)
-        btReplay5 = binding.videoView.findViewById(R.id.btReplay5)
-        btForword5 = binding.videoView.findViewById(R.id.btFoword5)
+        btFullsc  = binding.videoView.findViewById(R.id.bt_exo_fullscreen)!!
+        btPlay = binding.videoView.findViewById(R.id.bt_exo_play)!!
+        pbLoading =binding.videoView.findViewById(R.id.pbLoading)!!
+        btOption = binding.videoView.findViewById(R.id.btOption)!!
+        btReplay5 = binding.videoView.findViewById(R.id.btReplay5)!!
+        btForword5 = binding.videoView.findViewById(R.id.btFoword5)!!
         btPlay.setOnClickListener{
             if(player.isPlaying){
                 player.pause()
@@ -284,12 +284,12 @@ class VideoDetailCountDownFragment : Fragment() {
             val adapter = ItemVideoCountDownAdapter(a.take(12))
             binding.rvSameCate.adapter = adapter
 
-            adapter.setArticleClickListener { mediaVnews ->
+            adapter.articleClickListener = { mediaVnews ->
                 binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context,R.drawable.ic_like))
                 initPlayer(mediaVnews,a)
                 binding.svVideo.smoothScrollTo(0,0)
                 val timeEnd =System.currentTimeMillis()
-                viewModelPost.postReport(
+                postReport(viewModelPost,
                     id!!,title,"video", SplashScreen.deviceInfo,
                     SplashScreen.typeNetwork, "VN",SplashScreen.ipAddress,timeStart,timeEnd,urlShare)
                 val contentType = getContentTypeFromMetadata(mediaVnews)
@@ -299,15 +299,15 @@ class VideoDetailCountDownFragment : Fragment() {
                 urlShare=url
                 timeStart=System.currentTimeMillis()
             }
-            adapter.setLikeClickListener {
-                viewModelPost.postLike(it.id!!.toLong(),it.title!!)
+            adapter.likeClickListener = {
+                postLike(viewModelPost, it.id!!.toLong(),it.title!!)
             }
-            adapter.setShareClickListener { url, data ->
+            adapter.shareClickListener = { url, data ->
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_TEXT, url)
                 startActivity(Intent.createChooser(intent, "Chia sẻ"))
-                viewModelPost.postShare(data.id!!.toLong(),data.title!!)
+                postShare(viewModelPost, data.id!!.toLong(),data.title!!)
             }
 
 
@@ -351,7 +351,7 @@ class VideoDetailCountDownFragment : Fragment() {
         binding.sectionCate.tvTimeVideoNext.text = getDateDiff(a.schedule,requireContext().applicationContext.resources!!)
         setupListSameCateWhenRelatedNull(b,a.name)
         binding.sectionCate.ivShare.setOnClickListener {
-            val domainShare = viewModelHome.getDomainShare()
+            val domainShare = viewModelHome.domainShare
             val contentType = getContentTypeFromMetadata(a)
             val slug = getSlugFromMetadata(a)
             val url = checkContentType(contentType, domainShare, slug)
@@ -361,7 +361,7 @@ class VideoDetailCountDownFragment : Fragment() {
             startActivity(Intent.createChooser(intent, "Chia sẻ"))
         }
         binding.sectionCate.ivLike.setOnClickListener {
-            viewModelPost.postLike(a.id!!.toLong(),a.title!!)
+            postLike(viewModelPost, a.id!!.toLong(),a.title!!)
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context,R.drawable.ic_like_checked))
         }
         playMediaByUrl(a.path!!)
@@ -407,10 +407,10 @@ class VideoDetailCountDownFragment : Fragment() {
             }
             val bottomSheetFragment =  SheetQualityFragment(resHeight,resWidth,trackSelector,curRes)
             bottomSheetFragment.show(childFragmentManager, "bottomSheet")
-            bottomSheetFragment.setOnSelected {
+            bottomSheetFragment.onSelected = {
                 curRes = it
             }
-          bottomSheetFragment.setOnDismiss {
+          bottomSheetFragment.onDismiss = {
               Log.i("ssss", "onViewCreated: false")
               if (resources.configuration.orientation === Configuration.ORIENTATION_LANDSCAPE) {
                   val uiOptions = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -465,7 +465,7 @@ class VideoDetailCountDownFragment : Fragment() {
         editor?.putLong(id,player.currentPosition)
         editor?.apply()
         val timeEnd =System.currentTimeMillis()
-        viewModelPost.postReport(
+        postReport(viewModelPost,
             id!!,title,"video", SplashScreen.deviceInfo,
         SplashScreen.typeNetwork, "VN",SplashScreen.ipAddress,timeStart,timeEnd,urlShare)
         val decorView =requireActivity().window.decorView

@@ -108,9 +108,9 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
         }.start()
 
         //set urlShare vnews
-        val type = vnews.getContentTypeFromMetadata()
-        val slug = vnews.getSlugFromMetadata()
-         fragment.urlShare = type.checkContentType(SplashScreen.domainShare,slug)!!
+        val type = getContentTypeFromMetadata(vnews)
+        val slug = getSlugFromMetadata(vnews)
+         fragment.urlShare = checkContentType(type, SplashScreen.domainShare,slug)!!
         fragment.binding.tvTitleVideo.text = fragment.title.trim()
         if (vnews.description != null && vnews.description != "") {
             fragment.binding.tvDes.text = vnews.description

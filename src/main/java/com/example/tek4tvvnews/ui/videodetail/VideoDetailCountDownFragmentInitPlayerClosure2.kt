@@ -36,7 +36,7 @@ class VideoDetailCountDownFragmentInitPlayerClosure2(private val fragment: Video
         // Different day: show the time left until the schedule, otherwise show the live badge
         if (calendarOld[Calendar.DAY_OF_MONTH] != calendarNew[Calendar.DAY_OF_MONTH]) {
             val title = fragment.binding.sectionCate.tvTimeVideoNext
-            val diffTime = getDateDiff(media.schedule, fragment.requireContext().resources)
+            val diffTime = getDateDiff(media.schedule!!, fragment.requireContext().resources)
             val ivLive = fragment.binding.sectionCate.ivLive
             ivLive.visibility = View.GONE
             title.visibility = View.VISIBLE

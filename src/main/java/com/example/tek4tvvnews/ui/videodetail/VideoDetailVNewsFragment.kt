@@ -58,7 +58,7 @@ import org.json.JSONObject
 class VideoDetailVNewsFragment : Fragment() {
     internal lateinit var binding: VideoDetailFragmentBinding
     private val viewModelHome by viewModels<VideoDetailViewModel>()
-    private val viewModelPost by viewModels<PostViewModel>()
+    internal val viewModelPost by viewModels<PostViewModel>()
     internal lateinit var btPlay: ImageView
     internal lateinit var pbLoading: ProgressBar
     internal lateinit var player: SimpleExoPlayer
@@ -68,12 +68,12 @@ class VideoDetailVNewsFragment : Fragment() {
     private lateinit var btReplay5: ImageView
     private lateinit var btForword5: ImageView
     private lateinit var sharedPref: SharedPreferences
-    private var url: String = ""
+    internal var url: String = ""
     internal var curRes: String = "Auto"
     internal var privateKey: String? = ""
     internal var id: String? = ""
-    private var title: String = ""
-    private var urlShare: String = ""
+    internal var title: String = ""
+    internal var urlShare: String = ""
     private var timeStart: Long = 0
     private var haveRelated: Boolean = false
     private var isAutoPlay: String = "false"
@@ -303,7 +303,7 @@ class VideoDetailVNewsFragment : Fragment() {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvSameCate.adapter= itemNewsAdapter
         binding.rvSameCate.layoutManager = layoutManager
-        itemNewsAdapter.setArticleClickListener{
+        itemNewsAdapter.articleClickListener = {
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context, R.drawable.ic_like))
             initPlayer(it,mediaList)
             binding.svVideo.smoothScrollTo(0, 0)
@@ -316,10 +316,10 @@ class VideoDetailVNewsFragment : Fragment() {
             )!!
             timeStart= System.currentTimeMillis()
         }
-        itemNewsAdapter.setLikeClickListener {
+        itemNewsAdapter.likeClickListener = {
             postLike(viewModelPost, it.id!!.toLong(),it.title!!)
         }
-        itemNewsAdapter.setShareClickListener{url,it->
+        itemNewsAdapter.shareClickListener = {url,it->
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, url)
@@ -354,7 +354,7 @@ class VideoDetailVNewsFragment : Fragment() {
         binding.rvVideoRelated.adapter= itemNewsAdapter
         binding.rvVideoRelated.layoutManager = layoutManager
         binding.rvVideoRelated.layoutManager = layoutManager
-        itemNewsAdapter.setArticleClickListener{
+        itemNewsAdapter.articleClickListener = {
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context, R.drawable.ic_like))
             initPlayer(it,mediaList)
             binding.svVideo.smoothScrollTo(0, 0)
@@ -367,10 +367,10 @@ class VideoDetailVNewsFragment : Fragment() {
                     .domainShare, getSlugFromMetadata(it))!!
             timeStart= System.currentTimeMillis()
         }
-        itemNewsAdapter.setLikeClickListener {
+        itemNewsAdapter.likeClickListener = {
             postLike(viewModelPost, it.id!!.toLong(), it.title!!)
         }
-        itemNewsAdapter.setShareClickListener{url,it->
+        itemNewsAdapter.shareClickListener = {url,it->
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, url)
@@ -447,10 +447,10 @@ class VideoDetailVNewsFragment : Fragment() {
             val dialog =
                 SheetQualityFragment(lisResHigh, lisRes, trackSelector, this@VideoDetailVNewsFragment.curRes)
             dialog.show(childFragmentManager, "bottomSheet")
-            dialog.setOnSelected {
+            dialog.onSelected = {
                 this@VideoDetailVNewsFragment.curRes = it
             }
-            dialog.setOnDismiss {
+            dialog.onDismiss = {
                 Log.i("ssss", "onViewCreated: false")
                 if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

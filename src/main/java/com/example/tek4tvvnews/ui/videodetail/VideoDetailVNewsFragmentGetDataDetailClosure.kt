@@ -14,7 +14,7 @@ import com.example.tek4tvvnews.ui.home.getSlugFromMetadata
 import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postShare
 
-internal class VideoDetailVNewsFragmentGetDataDetailClosure<T>(private val videoFragment: VideoDetailVNewsFragment) :
+internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFragment: VideoDetailVNewsFragment) :
     Observer<VideoDetailVnews> {
 
     override fun onChanged(it: VideoDetailVnews) {

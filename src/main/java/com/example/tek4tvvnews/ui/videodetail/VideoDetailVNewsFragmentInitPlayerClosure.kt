@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.example.tek4tvvnews.R
 import com.example.tek4tvvnews.model.MediaVnews
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
 import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -8,16 +8,19 @@ import com.example.tek4tvvnews.model.VideoDetailVnews
 import com.example.tek4tvvnews.ui.home.postShare
 import com.example.tek4tvvnews.ui.news.ItemRelatedAdapter
 
+internal typealias RelatedListHandler = VideoDetailVNewsFragmentSetupListRelatedClosure3
+
 internal class VideoDetailVNewsFragmentSetupListRelatedClosure3(val fragment: VideoDetailVNewsFragment): Observer<List<VideoDetailVnews>> {
+    val videoFragment get() = fragment
     override fun onChanged(t: List<VideoDetailVnews>?) {
         val linearLayoutManager =
             LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
         fragment.binding.rvVideoRelated.layoutManager = linearLayoutManager
         val adapter = ItemRelatedAdapter(t!!)
         fragment.binding.rvVideoRelated.adapter = adapter
-        adapter.setArticleClickListener(VideoDetailVNewsFragmentSetupListRelatedClosure3x1(this))
-        adapter.setLikeClickListener(VideoDetailVNewsFragmentSetupListRelatedClosure3x2(this))
-        adapter.setShareClickListener { urlShare: String, data: VideoDetailVnews ->
+        adapter.articleClickListener = VideoDetailVNewsFragmentSetupListRelatedClosure3x1(this)
+        adapter.likeClickListener = VideoDetailVNewsFragmentSetupListRelatedClosure3x2(this)
+        adapter.shareClickListener = { urlShare: String, data: VideoDetailVnews ->
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
             shareIntent.type = "text/plain"

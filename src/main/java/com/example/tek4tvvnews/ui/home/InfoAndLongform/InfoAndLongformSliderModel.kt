@@ -43,7 +43,7 @@ abstract class InfoAndLongformSliderModel : EpoxyModelWithHolder<InfoAndLongform
             holder.pagerHome.adapter = it
         }
         holder.txtHeader.text = header
-        adapter.setMediaClickListener { itemNewsClickListener(it)}
+        adapter.mediaClickListener = { itemNewsClickListener(it)}
 
         // When the user drags past the last page, wrap back to the first one
         holder.pagerHome.registerOnPageChangeCallback(object :

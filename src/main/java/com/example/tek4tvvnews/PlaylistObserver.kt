@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.example.tek4tvvnews.model.MediaVnews
 import com.example.tek4tvvnews.model.Weather
 
-internal class VersionObserver(
+internal class PlaylistObserver(
 
     private val outer: StartHomeObserver,
     private val newestVersion: String,
