@@ -48,6 +48,8 @@ public final class StubServer {
     private static final String POSTS = "stub.server.posts";
     /** Key in System.getProperties() of the requests answered: "host/path", oldest first. */
     private static final String REQUESTS = "stub.server.requests";
+    /** Key in System.getProperties() of the server's data (JDK maps and lists). */
+    private static final String DATA = "stub.server.data";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final String JSON = "application/json; charset=utf-8";
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -89,6 +91,7 @@ public final class StubServer {
             try {
                 String data = Files.readString(Path.of(System.getProperty("stub.data", "stubs/data/news.json")), UTF_8);
                 StubServer stub = new StubServer(map(Json.parse(data)), posts);
+                props.put(DATA, stub.data);
                 server = HttpsServer.create();
                 server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
                 server.createContext("/", stub::handle);
@@ -108,6 +111,15 @@ public final class StubServer {
             server.start();
             props.put(POSTS, posts);
             props.put(REQUESTS, Collections.synchronizedList(new ArrayList<String>()));
+        }
+    }
+
+    /** Sets one of the data's JSON strings (e.g. "app_version"): for a test that needs the server to say otherwise. */
+    @SuppressWarnings("unchecked")
+    public static void setString(String name, String value) {
+        Map<String, Object> data = (Map<String, Object>) System.getProperties().get(DATA);
+        synchronized (data) {
+            map(data.get("Strings")).put(name, value);
         }
     }
 
@@ -203,7 +215,13 @@ public final class StubServer {
     }
 
     /** The JSON answer of an API call, or null for 404. Synchronized: the data maps are shared. */
-    private synchronized Object answer(boolean post, String path, String lower, Object body) {
+    private Object answer(boolean post, String path, String lower, Object body) {
+        synchronized (data) {
+            return answerLocked(post, path, lower, body);
+        }
+    }
+
+    private Object answerLocked(boolean post, String path, String lower, Object body) {
         String[] seg = path.split("/"); // "", "api", …
         if (post) {
             if (lower.startsWith("/api/social/") || lower.startsWith("/api/video/add/")) {
