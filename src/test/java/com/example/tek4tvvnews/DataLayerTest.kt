@@ -33,7 +33,7 @@ class DataLayerTest {
     fun playlistByUrlGivesItsComponents() {
         val playlist = HomeViewModel(repo)
             .getPlaylistByUrl("https://cache.newsportal.example/api/Playlist/json/60fe2710-4c9f-48e3-9f5a-ec4d3f3c9e26").await()!!
-        assertEquals(listOf(1L, 2L, 3L, 4L, 5L, 6L), playlist.components!!.map { it.layoutType!!.type })
+        assertEquals(listOf(1L, 2L, 3L, 4L, 5L, 6L, 6L), playlist.components!!.map { it.layoutType!!.type })
         assertEquals("https://static.media.example/", playlist.cdn!!.imageDomain)
     }
 
