@@ -73,8 +73,8 @@ class VideoLiveFragment : Fragment() {
         binding = VideoLiveFragmentBinding.inflate(layoutInflater, container, false)
         layoutManagerEPG = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvEPG.layoutManager = layoutManagerEPG
-        toolbar = requireActivity().findViewById(R.id.toolbar)!!
-        bottomNav = requireActivity().findViewById(R.id.main_bottom_nav)!!
+        toolbar = requireActivity().findViewById(R.id.toolbar)
+        bottomNav = requireActivity().findViewById(R.id.main_bottom_nav)
 
         return binding.root
     }
@@ -214,14 +214,14 @@ class VideoLiveFragment : Fragment() {
     private fun buttonClick() {
         btPlay = binding.playerLive.findViewById<ImageView>(R.id.bt_exo_play_live)!!
         btFull = binding.playerLive.findViewById<ImageView>(R.id.bt_exo_fullscreen_live)!!
-        btOption = binding.playerLive.findViewById(R.id.btOption)!!
-        pbLoading = binding.playerLive.findViewById(R.id.pbLoading)!!
+        btOption = binding.playerLive.findViewById(R.id.btOption)
+        pbLoading = binding.playerLive.findViewById(R.id.pbLoading)
 
-        currentPositionVideo = binding.playerLive.findViewById(R.id.exo_position)!!
-        durationVideo = binding.playerLive.findViewById(R.id.exo_duration)!!
-        defaultTimeBar = binding.playerLive.findViewById(R.id.exo_progress)!!
-        btReplay5 = binding.playerLive.findViewById(R.id.btReplay5)!!
-        btForword5 = binding.playerLive.findViewById(R.id.btFoword5)!!
+        currentPositionVideo = binding.playerLive.findViewById(R.id.exo_position)
+        durationVideo = binding.playerLive.findViewById(R.id.exo_duration)
+        defaultTimeBar = binding.playerLive.findViewById(R.id.exo_progress)
+        btReplay5 = binding.playerLive.findViewById(R.id.btReplay5)
+        btForword5 = binding.playerLive.findViewById(R.id.btFoword5)
 
         btPlay.setOnClickListener {
             if (player!!.isPlaying) {
@@ -378,7 +378,7 @@ class VideoLiveFragment : Fragment() {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val vpHome: ViewPager2 = requireActivity().findViewById(R.id.vpHome)!!
+        val vpHome: ViewPager2 = requireActivity().findViewById(R.id.vpHome)
         if (vpHome.currentItem == 3) {
             job = lifecycleScope.launch {
                 delay(2000)

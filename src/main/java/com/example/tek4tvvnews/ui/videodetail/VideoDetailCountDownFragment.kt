@@ -146,12 +146,12 @@ class VideoDetailCountDownFragment : Fragment() {
     }
 
     private fun buttonClick(){
-        btFullsc  = binding.videoView.findViewById(R.id.bt_exo_fullscreen)!!
-        btPlay = binding.videoView.findViewById(R.id.bt_exo_play)!!
-        pbLoading =binding.videoView.findViewById(R.id.pbLoading)!!
-        btOption = binding.videoView.findViewById(R.id.btOption)!!
-        btReplay5 = binding.videoView.findViewById(R.id.btReplay5)!!
-        btForword5 = binding.videoView.findViewById(R.id.btFoword5)!!
+        btFullsc  = binding.videoView.findViewById(R.id.bt_exo_fullscreen)
+        btPlay = binding.videoView.findViewById(R.id.bt_exo_play)
+        pbLoading =binding.videoView.findViewById(R.id.pbLoading)
+        btOption = binding.videoView.findViewById(R.id.btOption)
+        btReplay5 = binding.videoView.findViewById(R.id.btReplay5)
+        btForword5 = binding.videoView.findViewById(R.id.btFoword5)
         btPlay.setOnClickListener{
             if(player.isPlaying){
                 player.pause()
