@@ -41,7 +41,7 @@ class FirebaseService : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(
                 this,
                 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val channelId = "0"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
