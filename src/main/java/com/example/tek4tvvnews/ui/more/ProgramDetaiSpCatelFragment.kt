@@ -18,13 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProgramDetaiSpCatelFragment : Fragment() {
     lateinit var binding: FragmentProgramDetailSpiCateBinding
     val viewModel: VideoTabViewModel by viewModels()
-    private var privateKey: String? = null
     private var cate: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            privateKey = it.getString("privateKey")
             cate = it.getString("cate")
         }
     }
@@ -41,9 +39,6 @@ class ProgramDetaiSpCatelFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.btBack.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
-        }
-        viewModel.getPlaylistByPrivateKey(privateKey!!).observe(viewLifecycleOwner) {
-            binding.tvProgramName.text = it.name
         }
         binding.rvVideoNext.layoutManager = GridLayoutManager(context, 2)
         viewModel.getListSpicCate(cate!!).observe(viewLifecycleOwner) {
