@@ -191,7 +191,7 @@ public final class StubServer {
         x.close();
     }
 
-    /** HLS: a master list of two renditions (for the quality sheet), each one 4 s segment of empty TS packets. */
+    /** HLS: a master list of two renditions (for the quality sheet), each one 4 s segment of one frame. */
     private static void placeholder(HttpExchange x, String lower) throws IOException {
         if (lower.endsWith("chunks.m3u8")) {
             send(x, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n"
@@ -200,15 +200,9 @@ public final class StubServer {
             send(x, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n"
                     + "#EXT-X-STREAM-INF:BANDWIDTH=400000,RESOLUTION=640x360\n360/chunks.m3u8\n"
                     + "#EXT-X-STREAM-INF:BANDWIDTH=1200000,RESOLUTION=1280x720\n720/chunks.m3u8\n").getBytes(UTF_8));
-        } else if (lower.endsWith(".ts")) {
-            byte[] ts = new byte[188 * 10];
-            Arrays.fill(ts, (byte) 0xFF);
-            for (int p = 0; p < ts.length; p += 188) {
-                ts[p] = 0x47; // sync byte, then PID 0x1FFF (null packet), payload only
-                ts[p + 1] = 0x1F;
-                ts[p + 3] = 0x10;
-            }
-            send(x, 200, "video/mp2t", ts);
+        } else if (lower.endsWith(".ts")) { // PAT, PMT, one H.264 frame: enough for ExoPlayer to prepare
+            send(x, 200, "video/mp2t", Base64.getDecoder().decode(
+                    "R0AAMKYA////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////AACwDQABwQAAAAHhAOj5Xn1HQQAwoQD/////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////AAKwEgABwQAA4QHwABvhAfAAT8Q9G0dBATCIAP///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////wAAAeAAAICABSEAAQABAAAAAQnwAAAAAWdCwB7aBQFsgAAAAAFozjyAAAAAAQnw"));
         } else {
             send(x, 200, "video/mp4", new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'});
         }
