@@ -270,7 +270,8 @@ class VideoDetailVNewsFragment : Fragment() {
             binding.rvSameCate.visibility = View.GONE
             viewModelHome.getPlaylist(privateKey!!).observe(viewLifecycleOwner){
                 if(it.isNotEmpty()){
-                    setupListSameCateWhenRelatedNull(it.take(10) as MutableList<MediaVnews>,detail.title!!)
+                    listNext = it.take(10)
+                    setupListSameCateWhenRelatedNull(listNext as MutableList<MediaVnews>,detail.title!!)
                 }
             }
 
