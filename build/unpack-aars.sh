@@ -15,7 +15,7 @@ for aar in "$t"/aars/*.aar; do
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
   if [ -f "$d/R.txt" ] && grep -rqs '@id/' "$d/res"/layout*; then
-    { echo '<resources>'; awk '$2=="id"{print "  <item type=\"id\" name=\""$3"\"/>"}' "$d/R.txt"; echo '</resources>'; } > "$d/res/values/zz_ids.xml.tmp"
-    mkdir -p "$d/res/values"; mv "$d/res/values/zz_ids.xml.tmp" "$d/res/values/zz_ids.xml"
+    mkdir -p "$d/res/values"
+    { echo '<resources>'; awk '$2=="id"{print "  <item type=\"id\" name=\""$3"\"/>"}' "$d/R.txt"; echo '</resources>'; } > "$d/res/values/zz_ids.xml"
   fi
 done
