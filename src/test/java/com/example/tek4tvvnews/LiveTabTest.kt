@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.StubServer
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
 
@@ -47,7 +48,14 @@ class LiveTabTest {
         return rv.findViewHolderForAdapterPosition(i)!!
     }
 
+    // The stand-in's EPG and the rows' state follow the clock's hour: a test begins clear of the next hour's turn.
+    private fun clearOfTheHour() {
+        val toNextHour = 3_600 - LocalTime.now().toSecondOfDay() % 3_600
+        if (toNextHour < 120) Thread.sleep(toNextHour * 1_000L + 1_000)
+    }
+
     private fun openLive(): Pair<MainActivity, VideoLiveFragment> {
+        clearOfTheHour()
         val main = startApp().get()
         main.findViewById<View>(R.id.menuLive).performClick()
         settle {
