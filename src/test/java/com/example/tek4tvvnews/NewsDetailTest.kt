@@ -26,12 +26,6 @@ import stub.StubServer
 class NewsDetailTest {
     private fun detailOf(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.frame_child) as? NewsDetailFragment
 
-    private fun RecyclerView.itemAt(position: Int): View {
-        scrollToPosition(position)
-        check(waitUntil { findViewHolderForAdapterPosition(position) != null }) { "no item at $position" }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun RecyclerView.title(position: Int) = itemAt(position).findViewById<TextView>(R.id.tvTitleNewsPop).text.toString()
 
     @Test

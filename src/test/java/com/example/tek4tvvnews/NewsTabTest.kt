@@ -24,14 +24,7 @@ class NewsTabTest {
         return main.supportFragmentManager.fragments.first { it is NewsHomeFragment } as NewsHomeFragment
     }
 
-    private fun RecyclerView.itemAt(position: Int): View {
-        scrollToPosition(position)
-        check(waitUntil { findViewHolderForAdapterPosition(position) != null }) { "no item at $position" }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun MainActivity.top() = supportFragmentManager.findFragmentById(R.id.frame_child)
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.list(id: Int) = findViewById<RecyclerView>(id)
 
     @Test

@@ -41,7 +41,6 @@ class SearchTest {
         return (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private inline fun <reified T : Fragment> shownOver(): T {
         check(waitUntil { (fm().findFragmentById(R.id.frame_child) as? T)?.view != null }) { "${T::class.simpleName} not shown" }

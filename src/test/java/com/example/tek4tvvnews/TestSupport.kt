@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +36,15 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
     }
     return condition()
 }
+
+// Scrolls the list to the position and returns its row once laid out.
+fun RecyclerView.itemAt(position: Int): View {
+    scrollToPosition(position)
+    check(waitUntil { findViewHolderForAdapterPosition(position) != null }) { "no item at $position" }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 fun startStub() = StubServer.start()
 

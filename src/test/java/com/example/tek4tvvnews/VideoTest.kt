@@ -54,7 +54,6 @@ class VideoTest {
         return fm().findFragmentById(R.id.frame_child) as VideoDetailVNewsFragment
     }
 
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
     @Test
     fun videoTabHasOneTabPerComponentWithItsItemsAndLoadsMore() {
@@ -86,11 +85,11 @@ class VideoTest {
 
         val video = detail()
         val root = video.requireView()
-        check(waitUntil { text(root, R.id.tvTitleVideo).isNotEmpty() })
-        assertEquals("Bản tin thời sự sáng", text(root, R.id.tvTitleVideo))
-        assertEquals("Tin tức nổi bật buổi sáng.", text(root, R.id.tvDes))
-        assertEquals("Thời sự", text(root, R.id.tvCateVideoNext))
-        assertEquals(main.get().getString(R.string.minutes_before, 45), text(root, R.id.tvTimeVideoNext))
+        check(waitUntil { root.text(R.id.tvTitleVideo).isNotEmpty() })
+        assertEquals("Bản tin thời sự sáng", root.text(R.id.tvTitleVideo))
+        assertEquals("Tin tức nổi bật buổi sáng.", root.text(R.id.tvDes))
+        assertEquals("Thời sự", root.text(R.id.tvCateVideoNext))
+        assertEquals(main.get().getString(R.string.minutes_before, 45), root.text(R.id.tvTimeVideoNext))
         val player = root.findViewById<PlayerView>(R.id.video_view).player!!
         assertEquals("https://media-cdn.example/videos/1001/index.m3u8", player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(player.currentPosition >= 2_000L)
@@ -147,7 +146,7 @@ class VideoTest {
         val player = root.findViewById<PlayerView>(R.id.video_view).player!!
         assertEquals("https://media-cdn.example/videos/1003/index.m3u8", player.currentMediaItem!!.playbackProperties!!.uri.toString())
         val list = root.findViewById<RecyclerView>(R.id.rvVideoRelated)
-        assertTrue(waitUntil { text(root, R.id.tvVideoLQ) == "Tin cùng chuyên mục" && list.adapter?.itemCount == 4 })
+        assertTrue(waitUntil { root.text(R.id.tvVideoLQ) == "Tin cùng chuyên mục" && list.adapter?.itemCount == 4 })
         assertEquals(View.GONE, root.findViewById<View>(R.id.rvSameCate).visibility)
         assertEquals(listOf("Bản tin thời sự sáng", "Toàn cảnh kinh tế tuần qua", "Trực tiếp giao lưu văn hóa", "Phóng sự mùa lúa mới"),
             list.titles(R.id.tvTitleNewsPop))
@@ -157,7 +156,7 @@ class VideoTest {
         assertEquals("true", main.get().getSharedPreferences("autoplay", 0).getString("isAutoPlay", ""))
         assertTrue(waitUntil { player.playbackState == Player.STATE_READY })
         repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } // the 4 s stream plays to its end
-        assertTrue(waitUntil { text(root, R.id.tvTitleVideo) == "Bản tin thời sự sáng" })
+        assertTrue(waitUntil { root.text(R.id.tvTitleVideo) == "Bản tin thời sự sáng" })
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("videos/1001/index.m3u8"))
     }
 }
