@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 // Issue 17: MainActivity's header buttons (the search button is in SearchTest).
 @RunWith(RobolectricTestRunner::class)
 class HeaderTest {
+    @get:Rule val closes = ClosesActivities()
     @Test
     fun headerButtonsGoHomeDialOpenTheUserScreenAndTheChannels() {
         val main = startApp().get()

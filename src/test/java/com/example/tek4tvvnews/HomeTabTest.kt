@@ -18,6 +18,7 @@ import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ import java.time.Duration
 // Job J1/J2/J18 (issue 8) and the feed's like/share (issue 16), from the app's start on the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
+    @get:Rule val closes = ClosesActivities()
     private lateinit var main: MainActivity
 
     private fun frames(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -45,7 +47,7 @@ class HomeTabTest {
     private fun item(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
         frames()
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        return rv.itemAt(pos)
     }
 
     private fun top(): Fragment? {
@@ -81,7 +83,9 @@ class HomeTabTest {
         val header = item(rv, 10).findViewById<TextView>(R.id.tvHeaderPlHome)
         assertEquals("Chào buổi sáng", header.text)
         header.performClick()
-        assertEquals("program_morning", (top() as ProgramDetailFragment).requireArguments().getString("privateKey"))
+        val programme = top() as ProgramDetailFragment
+        assertEquals("program_morning", programme.requireArguments().getString("privateKey"))
+        assertTrue(waitUntil { programme.firstMedia != null })
         // the svn spec playlist's header opens the svn special categories
         item(rv, 12).findViewById<View>(R.id.tvHeaderPlHome).performClick()
         assertEquals("svn", (top() as ProgramDetaiSpCatelFragment).requireArguments().getString("cate"))

@@ -18,6 +18,7 @@ import com.example.tek4tvvnews.ui.videodetail.VideoDetailCountDownFragment
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,7 @@ import java.util.Date
 // Page 3 (VideoLiveFragment: live stream, EPG, hot list, programs) and the countdown screen it opens, from the start.
 @RunWith(RobolectricTestRunner::class)
 class LiveTabTest {
+    @get:Rule val closes = ClosesActivities()
     private val epgTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
     private val liveUrl = "https://playlists.streamhost.example/live/vnews/index.m3u8"
 
@@ -111,7 +113,7 @@ class LiveTabTest {
 
         // The programs strip opens the programme's page.
         row(live.binding.rvProgram, 0).itemView.performClick()
-        settle { main.supportFragmentManager.findFragmentById(R.id.frame_child) is ProgramDetailFragment }
+        settle { (main.supportFragmentManager.findFragmentById(R.id.frame_child) as? ProgramDetailFragment)?.firstMedia != null }
         assertEquals("program_morning", main.supportFragmentManager.findFragmentById(R.id.frame_child)!!.requireArguments().getString("privateKey"))
 
         // The hot list's first item (1004, in 90 min) opens its countdown screen.
@@ -129,8 +131,9 @@ class LiveTabTest {
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
         picker.updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val day = SimpleDateFormat("yyyy-MM-dd").format(yesterday.time)
-        settle { live.viewModelVideoLive.listSchedude.value!!.all { it.startTime.startsWith(day) } }
+        // that day's programmes around this hour (the list may reach into the days either side of it)
+        val thisHourThen = SimpleDateFormat("yyyy-MM-dd'T'HH").format(yesterday.time)
+        settle { live.viewModelVideoLive.listSchedude.value!!.any { it.startTime.startsWith(thisHourThen) } }
         checkRows(live, live.viewModelVideoLive.listSchedude.value!!, Date()) // every row has ended: playable, none live
 
         // A tap on the current programme's name loads today's EPG again and goes back to it.

@@ -14,6 +14,7 @@ import com.example.tek4tvvnews.ui.more.ProgramDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ import stub.StubServer
 // Issue 14: the More tab (page 4), a programme's detail with its episodes, and the svn special category.
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
+    @get:Rule val closes = ClosesActivities()
     private fun RecyclerView.tap(position: Int): View {
         check(waitUntil { findViewHolderForAdapterPosition(position) != null }) { "no item $position in $this" }
         return findViewHolderForAdapterPosition(position)!!.itemView.also { it.performClick() }

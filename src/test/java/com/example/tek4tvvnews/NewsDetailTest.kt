@@ -13,9 +13,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -24,6 +24,7 @@ import stub.StubServer
 // Reading an article (J3): the image form from the News tab, the video form from a notification, and a failed fetch.
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailTest {
+    @get:Rule val closes = ClosesActivities()
     private fun detailOf(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.frame_child) as? NewsDetailFragment
 
     private fun RecyclerView.title(position: Int) = itemAt(position).findViewById<TextView>(R.id.tvTitleNewsPop).text.toString()
@@ -64,9 +65,9 @@ class NewsDetailTest {
     fun videoArticleFromANotificationPlaysItsPathAndReleasesThePlayer() {
         prepareHost()
         val notification = Intent(Intent.ACTION_MAIN).putExtra("privateid", "1002").putExtra("privatekey", "video_hot").putExtra("type", "article")
-        val splash = Robolectric.buildActivity(SplashScreen::class.java, notification).setup().get()
+        val splash = launch(SplashScreen::class.java, notification).setup().get()
         check(waitUntil(20_000) { shadowOf(splash).peekNextStartedActivity() != null })
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         assertTrue(waitUntil { detailOf(main)?.binding?.tvTitleNews?.text?.toString() == "Toàn cảnh kinh tế tuần qua" })
         val detail = detailOf(main)!!
         val player = detail.player!!
@@ -88,7 +89,7 @@ class NewsDetailTest {
     fun unknownArticleHidesTheScreenAndShowsTheErrorToast() {
         prepareHost()
         val notification = Intent().putExtra("privateid", "no-such-id").putExtra("privatekey", "x").putExtra("type", "article")
-        val main = Robolectric.buildActivity(MainActivity::class.java, notification).setup().get()
+        val main = launch(MainActivity::class.java, notification).setup().get()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Đã có lỗi xảy ra" })
         assertEquals(View.GONE, detailOf(main)!!.binding.scrollviewNews.visibility)
     }

@@ -10,6 +10,7 @@ import com.example.tek4tvvnews.ui.news.NewsDetailFragment
 import com.example.tek4tvvnews.ui.news.NewsHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,7 @@ import stub.StubServer
 // Page 2 (News tab, J7) from the start, its load more, and the hot events behind its marquee (J8), on the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
+    @get:Rule val closes = ClosesActivities()
     private fun openNewsTab(main: MainActivity): NewsHomeFragment {
         main.findViewById<View>(R.id.menuTinTuc).performClick()
         check(waitUntil { main.supportFragmentManager.fragments.any { it is NewsHomeFragment && it.binding.rvTinTucHome.adapter != null } })

@@ -10,6 +10,7 @@ import com.example.tek4tvvnews.ui.news.NewsDetailFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 // Issue 18: a push message becomes a notification whose tap opens its article or video over MainActivity's pages.
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+    @get:Rule val closes = ClosesActivities()
     private fun receive(id: String, key: String, type: String, body: String): Notification {
         val data = Bundle().apply {
             putString("privateid", id); putString("privatekey", key); putString("type", type)
@@ -32,7 +34,7 @@ class PushTest {
 
     // MainActivity as Android creates it from an intent; the fragment shown over the pages.
     private fun shownFor(intent: Intent): Fragment? {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = launch(MainActivity::class.java, intent).setup().get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.frame_child) != null }
         return main.supportFragmentManager.findFragmentById(R.id.frame_child)
     }
@@ -64,7 +66,7 @@ class PushTest {
         prepareHost()
         val launch = Intent(Intent.ACTION_MAIN).putExtra("privateid", "1001").putExtra("privatekey", "video_hot")
             .putExtra("type", "video")
-        val splash = Robolectric.buildActivity(SplashScreen::class.java, launch).setup().get()
+        val splash = launch(SplashScreen::class.java, launch).setup().get()
         check(waitUntil(20_000) { shadowOf(splash).peekNextStartedActivity() != null })
         val video = shownFor(shadowOf(splash).nextStartedActivity) as VideoDetailVNewsFragment
         assertEquals("1001", video.requireArguments().getString("mediaId"))

@@ -14,6 +14,7 @@ import com.example.tek4tvvnews.ui.search.SearchResultFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,7 @@ import stub.StubServer
 // Issue 15: the header's search button, suggestions as you type, results, and opening a result (stand-in's titles).
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
+    @get:Rule val closes = ClosesActivities()
     private lateinit var main: ActivityController<MainActivity>
 
     private fun fm() = main.get().supportFragmentManager
@@ -38,7 +40,7 @@ class SearchTest {
     private fun RecyclerView.rows(count: Int): List<View> {
         check(waitUntil { adapter?.itemCount == count }) { "expected $count rows, got ${adapter?.itemCount}" }
         waitUntil(1_000) { false }
-        return (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView }
+        return (0 until count).map { itemAt(it) }
     }
 
 

@@ -9,9 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -20,6 +20,7 @@ import stub.StubServer
 // Issue 7: the splash's fetches and version check, into MainActivity's pages.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule val closes = ClosesActivities()
     @Test
     fun startEndsInMainActivityOnTheHomePage() {
         val main = startApp().get()
@@ -57,7 +58,7 @@ class StartTest {
         assertTrue(expiry.getLong("ExpiredDate", -1) > System.currentTimeMillis())
 
         expiry.edit().putLong("ExpiredDate", System.currentTimeMillis() - 1).commit()
-        Robolectric.buildActivity(SplashScreen::class.java).setup()
+        launch(SplashScreen::class.java).setup()
         assertFalse(positions.contains("1001"))
     }
 }

@@ -1,5 +1,6 @@
 package com.example.tek4tvvnews
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,10 +63,25 @@ fun prepareHost() {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
 }
 
+// The activities that a test launched; ClosesActivities ends them after the test as Android would, so that nothing of one
+// test (a playing video, a view model's call in flight) runs on into the next one's main looper.
+private val launched = mutableListOf<ActivityController<*>>()
+
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+    Robolectric.buildActivity(type, intent).also { launched += it }
+
+class ClosesActivities : ExternalResource() {
+    override fun after() {
+        val closing = launched.asReversed().toList()
+        launched.clear()
+        closing.forEach { it.close() }
+    }
+}
+
 // Launches SplashScreen as Android would and lets the app run its own flow; returns what SplashScreen started.
 fun launchSplash(): Pair<ActivityController<SplashScreen>, () -> Intent?> {
     prepareHost()
-    val splash = Robolectric.buildActivity(SplashScreen::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    val splash = launch(SplashScreen::class.java, Intent(Intent.ACTION_MAIN)).setup()
     var started: Intent? = null
     return splash to { started ?: shadowOf(splash.get()).nextStartedActivity.also { started = it } }
 }
@@ -73,7 +90,7 @@ fun launchSplash(): Pair<ActivityController<SplashScreen>, () -> Intent?> {
 fun startApp(): ActivityController<MainActivity> {
     val (_, started) = launchSplash()
     check(waitUntil(20_000) { started()?.component?.className == MainActivity::class.java.name }) { "SplashScreen did not start MainActivity" }
-    val main = Robolectric.buildActivity(MainActivity::class.java, started()).setup()
+    val main = launch(MainActivity::class.java, started()).setup()
     waitUntil(2_000) { false }
     return main
 }

@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,7 @@ import java.time.Duration
 // Page 1 (the Video tab) and the video screen, from the start against the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
+    @get:Rule val closes = ClosesActivities()
     private lateinit var main: ActivityController<MainActivity>
 
     private fun fm() = main.get().supportFragmentManager
@@ -43,9 +45,13 @@ class VideoTest {
 
     // Lays the list out at its full height (it sits in a ScrollView), then reads each row's text
     private fun RecyclerView.titles(id: Int): List<String> {
-        check(waitUntil { width > 0 && adapter!!.itemCount > 0 })
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(left, top, right, top + measuredHeight)
+        check(waitUntil {
+            width > 0 && adapter!!.itemCount > 0 && run {
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                layout(left, top, right, top + measuredHeight)
+                findViewHolderForAdapterPosition(0) != null
+            }
+        })
         return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(id)?.text?.toString() }
     }
 
