@@ -24,10 +24,7 @@ import stub.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
     @get:Rule val closes = ClosesActivities()
-    private fun RecyclerView.tap(position: Int): View {
-        check(waitUntil { findViewHolderForAdapterPosition(position) != null }) { "no item $position in $this" }
-        return findViewHolderForAdapterPosition(position)!!.itemView.also { it.performClick() }
-    }
+    private fun RecyclerView.tap(position: Int): View = itemAt(position).also { it.performClick() }
 
     private fun MainActivity.child(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame_child)
 
