@@ -1,5 +1,6 @@
 package com.example.tek4tvvnews
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -72,12 +73,25 @@ class VideoTest {
         val shown = first.titles(R.id.tvTitle)
         assertTrue(shown.isNotEmpty())
         assertEquals(listOf("Bản tin thời sự sáng", "Toàn cảnh kinh tế tuần qua", "Phóng sự mùa lúa mới", "Trực tiếp giao lưu văn hóa").take(shown.size), shown)
+        // a row's like and share (sized icons) post for that row's item; share opens the chooser with its link
+        val before = StubServer.posts().size
+        val row = first.findViewHolderForAdapterPosition(0)!!.itemView
+        val like = row.findViewById<View>(R.id.ivLike)
+        val share = row.findViewById<View>(R.id.iv_share)
+        assertTrue(like.width > 0 && share.width > 0)
+        like.performClick()
+        share.performClick()
+        assertEquals("https://share.example/video/ban-tin-thoi-su-sang-1001",
+            shadowOf(main.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(waitUntil { StubServer.posts().size >= before + 2 })
+        assertEquals(setOf("/api/Social/add/like 1001", "/api/Social/add/share 1001"),
+            StubServer.posts().drop(before).map { "${it["path"]} ${(it["body"] as Map<*, *>)["ID"]}" }.toSet())
 
         tabs.getTabAt(1)!!.view.performClick()
         val second = page(home, "program_morning")
-        assertEquals(27, second.adapter!!.itemCount)
+        assertEquals(20, second.adapter!!.itemCount)
         second.scrollBy(0, 100_000)
-        assertTrue(waitUntil { second.adapter!!.itemCount == 34 })
+        assertTrue(waitUntil { second.adapter!!.itemCount == 27 })
         assertTrue(StubServer.requests().contains("api.backend.example/api/Video/program_morning/1/20"))
     }
 

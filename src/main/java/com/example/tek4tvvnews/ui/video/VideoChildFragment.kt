@@ -1,5 +1,6 @@
 package com.example.tek4tvvnews.ui.video
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.tek4tvvnews.SplashScreen
 import com.example.tek4tvvnews.databinding.VideoChildFragmentBinding
 import com.example.tek4tvvnews.model.MediaVnews
+import com.example.tek4tvvnews.ui.home.postLike
+import com.example.tek4tvvnews.ui.home.postShare
 import com.example.tek4tvvnews.ui.news.NewsDetailFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
+import com.example.tek4tvvnews.viewmodel.PostViewModel
 import com.example.tek4tvvnews.viewmodel.VideoTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,6 +25,7 @@ class VideoChildFragment : Fragment() {
 
     lateinit var binding: VideoChildFragmentBinding
     val viewModel by viewModels<VideoTabViewModel>()
+    private val viewModelPost: PostViewModel by viewModels()
     var privateKey = ""
     var page = 1
     var isLoading = false
@@ -62,6 +67,16 @@ class VideoChildFragment : Fragment() {
             }
             videoAdapter.itemArticleClickListener = { mediaVnews ->
                 NewsDetailFragment.openWith(requireActivity().supportFragmentManager, mediaVnews.id!!)
+            }
+            videoAdapter.shareClickListener = { urlShare, media ->
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.setType("text/plain")
+                shareIntent.putExtra(Intent.EXTRA_TEXT, urlShare)
+                startActivity(Intent.createChooser(shareIntent, "Chia sẻ"))
+                postShare(viewModelPost, media.id!!.toLong(), media.title!!)
+            }
+            videoAdapter.likeClickListener = {
+                postLike(viewModelPost, it.id!!.toLong(), it.title!!)
             }
             binding.rvPlaylist.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
