@@ -259,7 +259,7 @@ public final class StubServer {
         Map<String, Object> p = playlist(id);
         if (p == null) return null;
         Map<String, Object> out = new LinkedHashMap<>(p);
-        if (p.containsKey("Media")) out.put("Media", mediaOf(p));
+        if (p.containsKey("Media")) out.put("Media", page(mediaOf(p), 0, 20)); // the first page: the app asks page 1 on
         return out;
     }
 

@@ -115,7 +115,7 @@ class HomeTabTest {
     fun categoryTabLoadsTheNextPageAndOpensByContentType() {
         feed()
         val tabs = pager().binding.tabLayoutHome
-        assertEquals(listOf("Trang chủ", "Video nổi bật", "Tin nóng", "Thời tiết", "Longform", "Chào buổi sáng", "Tiêu điểm", "Sắc màu Việt Nam"),
+        assertEquals(listOf("Trang chủ", "Longform", "Chào buổi sáng", "Tiêu điểm", "Sắc màu Việt Nam"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         fun open(tab: Int, key: String): RecyclerView {
@@ -130,21 +130,21 @@ class HomeTabTest {
             return child.binding.rvPlaylist
         }
 
-        // program_morning has 27 episodes; the end of the list asks for page 1 of 20 and appends its 7
-        val list = open(5, "program_morning")
-        assertEquals(27, list.adapter!!.itemCount)
-        item(list, 26)
-        assertTrue(waitUntil(20_000) { list.adapter!!.itemCount == 34 })
+        // program_morning's playlist holds its first 20 of 27; the end of the list asks for page 1 of 20 and appends the last 7
+        val list = open(2, "program_morning")
+        assertEquals(20, list.adapter!!.itemCount)
+        item(list, 19)
+        assertTrue(waitUntil(20_000) { list.adapter!!.itemCount == 27 })
         assertTrue(StubServer.requests().contains("api.backend.example/api/Video/program_morning/1/20"))
-        // the 21st episode (Tập 18: 18 days old) comes next
-        assertEquals("18 ngày trước", item(list, 27).findViewById<TextView>(R.id.tvTimeVideoNext).text)
+        // the 21st item (Tập 18: 18 days old) comes next
+        assertEquals("18 ngày trước", item(list, 20).findViewById<TextView>(R.id.tvTimeVideoNext).text)
         item(list, 0).performClick()
         val video = top() as VideoDetailVNewsFragment
         assertEquals("1001", video.requireArguments().getString("mediaId"))
         assertEquals("program_morning", video.requireArguments().getString("privateKey"))
 
         main.supportFragmentManager.popBackStack()
-        item(open(4, "longform"), 0).performClick()
+        item(open(1, "longform"), 0).performClick()
         assertEquals("2003", (top() as NewsDetailFragment).requireArguments().getString("newsId"))
     }
 
@@ -153,6 +153,7 @@ class HomeTabTest {
         val rv = feed().binding.rvHome
         val before = StubServer.posts().size
         val card = item(rv, 0)
+        assertTrue(card.findViewById<View>(R.id.ivLike).width > 0 && card.findViewById<View>(R.id.iv_share).width > 0)
         card.findViewById<View>(R.id.ivLike).performClick()
         card.findViewById<View>(R.id.iv_share).performClick()
         val chooser = shadowOf(main).nextStartedActivity

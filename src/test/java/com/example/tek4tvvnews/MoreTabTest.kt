@@ -1,5 +1,6 @@
 package com.example.tek4tvvnews
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,7 +19,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.StubServer
+import java.time.Duration
 
 // Issue 14: the More tab (page 4), a programme's detail with its episodes, and the svn special category.
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +53,7 @@ class MoreTabTest {
 
         // A tap on another episode reports the one played so far and plays the tapped one (no Path: its FileCode)
         val grid = detail.binding.rvVideoNext
-        assertEquals(27, grid.adapter!!.itemCount)
+        assertEquals(20, grid.adapter!!.itemCount)
         val reports = StubServer.posts().size
         grid.tap(2)
         assertEquals("https://media-cdn.example/videos/1003/index.m3u8", detail.playing())
@@ -60,10 +63,11 @@ class MoreTabTest {
         assertEquals("1001", (report["body"] as Map<*, *>)["ID"])
         assertTrue(detail.sharedPref.contains("1001"))
 
-        // Scrolling the grid to its end loads page 1 (the stand-in's items 21-27) into the same list
+        // Scrolling the grid to its end loads page 1 (the stand-in's items 21-27) into the same list, shown on screen
         grid.scrollBy(0, 100_000)
-        assertTrue(waitUntil { grid.adapter!!.itemCount == 27 + 7 })
+        assertTrue(waitUntil { grid.adapter!!.itemCount == 20 + 7 })
         assertTrue("api.backend.example/api/Video/program_morning/1/20" in StubServer.requests())
+        assertTrue(waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); grid.scrollBy(0, 100_000); grid.findViewHolderForAdapterPosition(26) != null })
     }
 
     @Test

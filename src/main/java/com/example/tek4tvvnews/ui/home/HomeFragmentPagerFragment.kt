@@ -32,12 +32,13 @@ class HomeFragmentPagerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The home playlist that the feed reads: its own name for the feed tab, then one tab per component
+        // The home playlist that the feed reads: its own name for the feed tab, then one tab per playlist component
         viewModel.getPlaylistByUrl("https://cdn.example/api/Playlist/json/60fe2710-4c9f-48e3-9f5a-ec4d3f3c9e26")
             .observe(viewLifecycleOwner) { playlist ->
                 val listName = arrayListOf(playlist.name!!)
                 val listUrl = ArrayList<String>()
                 for (item in playlist.components!!) {
+                    if (item.layoutType!!.type in 1L..3L) continue // the feed's video, news and weather rows, not playlists
                     listName.add(item.name!!)
                     listUrl.add(item.url!!)
                 }

@@ -32,6 +32,7 @@ class ProgramDetailFragmentSetupDataClosure1x2 internal constructor(
                     for (item in result) {
                         listProgram.add(item)
                     }
+                    recyclerView.adapter?.notifyDataSetChanged()
                     // Already finished loading
                     owner.fragment.isLoading = false
                 }
