@@ -45,6 +45,7 @@ class NewsTabTest {
         assertEquals("Bản tin thời sự sáng", rv.itemAt(3).text(R.id.tvTitle))
         assertEquals(listOf("Toàn cảnh kinh tế tuần qua", "Phóng sự mùa lúa mới", "Phóng sự mùa lúa mới - Tập 1"),
             (4..6).map { rv.itemAt(it).text(R.id.tvTitleNewsPop) })
+        assertEquals("Tin mới nhất", rv.itemAt(4).text(R.id.tvHeader))
         assertEquals(4 + 19, rv.adapter!!.itemCount)
 
         // load more: scrolling down the newest list appends the first page (20) of api/Video/Search's newest items

@@ -254,7 +254,8 @@ class VideoDetailCountDownFragment : Fragment() {
     internal fun setupListRelated(detail: VideoDetailVnews){
         viewModelHome.getPlaylist(privateKey!!).observe(viewLifecycleOwner){
             if(it.isNotEmpty()){
-                setupListSameCateWhenRelatedNull(it.take(10) as MutableList<MediaVnews>,detail.title!!)
+                listNext = it.take(10)
+                setupListSameCateWhenRelatedNull(listNext as MutableList<MediaVnews>,detail.title!!)
             }
 
         }
