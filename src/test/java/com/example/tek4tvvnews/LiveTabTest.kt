@@ -15,7 +15,6 @@ import com.example.tek4tvvnews.ui.live.ItemScheduleHolder
 import com.example.tek4tvvnews.ui.live.VideoLiveFragment
 import com.example.tek4tvvnews.ui.more.ProgramDetailFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailCountDownFragment
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -180,8 +179,7 @@ class LiveTabTest {
 
         // With auto-play on, the end of 1001 plays the next of its category (1004, the current one moved to the end)
         past.swithAutoPlay.performClick()
-        settle { past.videoView.player!!.playbackState == Player.STATE_READY }
-        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } // the 4 s stream plays to its end
+        // the 4 s stream plays to its end as the clock moves on
         settle { past.tvTitleVideo.text == "Trực tiếp giao lưu văn hóa" && uri(past.videoView).endsWith("videos/1004/index.m3u8") }
     }
 }

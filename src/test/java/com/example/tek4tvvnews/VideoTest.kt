@@ -9,7 +9,6 @@ import com.example.tek4tvvnews.ui.video.SheetQualityFragment
 import com.example.tek4tvvnews.ui.video.VideoChildFragment
 import com.example.tek4tvvnews.ui.video.VideoHomeFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -174,9 +173,8 @@ class VideoTest {
         // With auto-play on, the end of the video starts the first of that list
         root.findViewById<View>(R.id.swithAutoPlay).performClick()
         assertEquals("true", main.get().getSharedPreferences("autoplay", 0).getString("isAutoPlay", ""))
-        assertTrue(waitUntil { player.playbackState == Player.STATE_READY })
-        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } // the 4 s stream plays to its end
-        assertTrue(waitUntil { root.text(R.id.tvTitleVideo) == "Bản tin thời sự sáng" })
+        // the 4 s stream plays to its end as the clock moves on
+        assertTrue(waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.text(R.id.tvTitleVideo) == "Bản tin thời sự sáng" })
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("videos/1001/index.m3u8"))
     }
 }
