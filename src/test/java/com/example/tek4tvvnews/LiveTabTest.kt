@@ -3,7 +3,6 @@ package com.example.tek4tvvnews
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.StubServer
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
@@ -37,10 +35,6 @@ class LiveTabTest {
     @get:Rule val closes = ClosesActivities()
     private val epgTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
     private val liveUrl = "https://playlists.streamhost.example/live/vnews/index.m3u8"
-
-    // Runs the main looper, moving its clock on so that frames (layout, pager scroll) happen, until cond holds.
-    private fun settle(cond: () -> Boolean) =
-        assertTrue(waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() })
 
     private fun uri(player: PlayerView) = player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
 

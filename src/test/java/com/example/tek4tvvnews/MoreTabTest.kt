@@ -1,6 +1,5 @@
 package com.example.tek4tvvnews
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,9 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stub.StubServer
-import java.time.Duration
 
 // Issue 14: the More tab (page 4), a programme's detail with its episodes, and the svn special category.
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +64,7 @@ class MoreTabTest {
         grid.scrollBy(0, 100_000)
         assertTrue(waitUntil { grid.adapter!!.itemCount == 20 + 7 })
         assertTrue("api.backend.example/api/Video/program_morning/1/20" in StubServer.requests())
-        assertTrue(waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); grid.scrollBy(0, 100_000); grid.findViewHolderForAdapterPosition(26) != null })
+        settle(10_000) { grid.scrollBy(0, 100_000); grid.findViewHolderForAdapterPosition(26) != null }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.StubServer
+import java.time.Duration
 
 // Runs the main looper until the LiveData holds a value (network calls finish on IO threads).
 fun <T> LiveData<T>.await(timeoutMs: Long = 10_000): T? {
@@ -38,6 +40,10 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
     }
     return condition()
 }
+
+// Runs the main looper, moving its clock on so that frames (layout, pager scroll) and players' time pass, until cond holds.
+fun settle(timeoutMs: Long = 20_000, cond: () -> Boolean) =
+    assertTrue(waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() })
 
 // Scrolls the list to the position and returns its row once laid out.
 fun RecyclerView.itemAt(position: Int): View {

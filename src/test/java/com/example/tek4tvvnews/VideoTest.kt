@@ -1,7 +1,6 @@
 package com.example.tek4tvvnews
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.StubServer
-import java.time.Duration
 
 // Page 1 (the Video tab) and the video screen, from the start against the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
@@ -174,7 +172,7 @@ class VideoTest {
         root.findViewById<View>(R.id.swithAutoPlay).performClick()
         assertEquals("true", main.get().getSharedPreferences("autoplay", 0).getString("isAutoPlay", ""))
         // the 4 s stream plays to its end as the clock moves on
-        assertTrue(waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.text(R.id.tvTitleVideo) == "Bản tin thời sự sáng" })
+        settle { root.text(R.id.tvTitleVideo) == "Bản tin thời sự sáng" }
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("videos/1001/index.m3u8"))
     }
 }
