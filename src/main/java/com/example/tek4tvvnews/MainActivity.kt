@@ -113,7 +113,6 @@ class MainActivity : AppCompatActivity() {
     private fun openToOther(appContact: String, urlContact: String) {
         try {
             val sendIntent = Intent(Intent.ACTION_VIEW, Uri.parse(appContact))
-            sendIntent.setPackage(urlContact)
             startActivity(sendIntent)
         } catch (e: Exception) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlContact)))

@@ -5,6 +5,8 @@ import com.example.tek4tvvnews.model.SearchBody
 import com.example.tek4tvvnews.network.Resource
 import com.example.tek4tvvnews.repo.RootRepo
 import com.example.tek4tvvnews.viewmodel.HomeViewModel
+import com.example.tek4tvvnews.viewmodel.NewsFragmentViewHolder
+import com.example.tek4tvvnews.viewmodel.VideoDetailViewModel
 import com.example.tek4tvvnews.viewmodel.SearchViewModel
 import com.example.tek4tvvnews.viewmodel.VideoTabViewModel
 import kotlinx.coroutines.runBlocking
@@ -46,13 +48,25 @@ class DataLayerTest {
 
     @Test
     fun listsByMediaKeepTheirOrderAndSkipFailures() {
-        val lists = runBlocking {
-            repo.getAllPlaylistByListMedia(listOf(
-                "https://api.backend.example/api/Video/news_hot/0/6",
-                "https://api.backend.example/api/Video/missing/0/6",
-                "https://api.backend.example/api/Video/video_hot/0/9"))
-        }
-        assertEquals(listOf("2001", "1001"), lists.map { it[0].id })
+        val urls = listOf(
+            "https://api.backend.example/api/Video/news_hot/0/6",
+            "https://api.backend.example/api/Video/missing/0/6",
+            "https://api.backend.example/api/Video/video_hot/0/9")
+        assertEquals(listOf("2001", "1001"), runBlocking { repo.getAllPlaylistByListMedia(urls) }.map { it[0].id })
+        // asked again (the app's next start in the same process): the same two lists, not four
+        assertEquals(listOf("2001", "1001"), runBlocking { repo.getAllPlaylistByListMedia(urls) }.map { it[0].id })
+    }
+
+    @Test
+    fun failedListRequestsGiveEmptyListsAndDetailsComeInTheirIdsOrder() {
+        assertEquals(emptyList<Any>(), VideoDetailViewModel(repo).getPlaylist("no-such-key").await())
+        assertEquals(emptyList<Any>(), VideoTabViewModel(repo).getListSpicCate("no-such-cate").await())
+        assertEquals(emptyList<Any>(), VideoTabViewModel(repo).getLoadmore("no-such-key", 1, 20).await())
+        val ids = listOf("2003", "1002", "2001", "1003")
+        val details = NewsFragmentViewHolder(repo).getListMediaDetail(ids)
+        details.await()
+        check(waitUntil { details.value?.size == 4 })
+        assertEquals(ids, details.value!!.map { it.id })
     }
 
     @Test

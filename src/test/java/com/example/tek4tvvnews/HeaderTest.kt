@@ -41,8 +41,8 @@ class HeaderTest {
         (main.supportFragmentManager.findFragmentById(R.id.frame_child) as UserFragment).binding.btCloseUser.performClick()
         assertTrue(waitUntil { main.supportFragmentManager.findFragmentById(R.id.frame_child) == null })
 
-        // As on a device with only a browser: the first intent names the web URL as its package, no app has it, and the
-        // catch opens the web page.
+        // As on a device with only a browser: the channel's address opens there, and Facebook's fb:// page, which no app
+        // takes, falls back to its web page.
         shadowOf(main.application).checkActivities(true)
         val browser = ComponentName("com.android.browser", "com.android.browser.Browser")
         shadowOf(main.packageManager).addActivityIfNotPresent(browser)
@@ -56,5 +56,12 @@ class HeaderTest {
             assertEquals(url, opened.data.toString())
             assertNull(opened.`package`)
         }
+        // With the Facebook app, its fb:// page opens in it.
+        val facebook = ComponentName("com.facebook.katana", "com.facebook.katana.IntentUriHandler")
+        shadowOf(main.packageManager).addActivityIfNotPresent(facebook)
+        shadowOf(main.packageManager).addIntentFilterForActivity(facebook,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("fb") })
+        click(R.id.btFace)
+        assertEquals("fb://page/000000000000000", shadowOf(main).nextStartedActivity.data.toString())
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.example.tek4tvvnews.ui.home.HomeChildCateFragment
 import com.example.tek4tvvnews.ui.home.HomeFragment2
 import com.example.tek4tvvnews.ui.home.HomeFragmentPagerFragment
@@ -77,8 +78,12 @@ class HomeTabTest {
         assertEquals("Giá xăng giảm lần thứ ba", news.findViewById<TextView>(R.id.tvTitleNewsPop).text)
         news.findViewById<View>(R.id.tvTitleNewsPop).performClick()
         assertEquals("2001", (top() as NewsDetailFragment).requireArguments().getString("newsId"))
-        // types 4, 5, 6: the playlists of the home components, headed by their names
+        // an image given as a full address is loaded from it
+        item(rv, 3)
+        assertTrue(waitUntil { "static.media.example/images/1004.jpg" in StubServer.requests() })
+        // types 4, 5, 6: the playlists of the home components, headed by their names; the slider shows its first page first
         assertEquals("Longform", item(rv, 9).findViewById<TextView>(R.id.tvHeaderPlHome).text)
+        assertEquals(0, item(rv, 9).findViewById<ViewPager2>(R.id.vpInfoAndLong).currentItem)
         assertEquals("Tiêu điểm", item(rv, 11).findViewById<TextView>(R.id.tvHeaderPlHome).text)
         val header = item(rv, 10).findViewById<TextView>(R.id.tvHeaderPlHome)
         assertEquals("Chào buổi sáng", header.text)
@@ -166,6 +171,8 @@ class HomeTabTest {
         val posts = StubServer.posts().drop(before).map { it["path"] to (it["body"] as Map<*, *>).let { b -> "${b["ID"]} ${b["Title"]} ${b["Like"]} ${b["Share"]}" } }
         assertEquals(setOf("/api/Social/add/like" to "1001 Bản tin thời sự sáng 0 0", "/api/Social/add/share" to "1001 Bản tin thời sự sáng 0 0",
             "/api/Social/add/share" to "2002 Miền Bắc chuyển lạnh 0 0"), posts.toSet())
+        assertTrue(rv.likeIsResetOnRebind(0, 1))
+        assertTrue(rv.likeIsResetOnRebind(4, 5))
     }
 
     @Test

@@ -147,6 +147,7 @@ class LiveTabTest {
         assertEquals(View.VISIBLE, b.ivMediaCoverImage.visibility)
         assertEquals("https://vod.example/videos/1004/index.m3u8", uri(b.videoView))
         assertEquals(3, b.rvSameCate.adapter!!.itemCount)
+        assertTrue(b.rvSameCate.likeIsResetOnRebind(0, 1))
 
         // Like, share and (on playing another of the list) the view report reach the stand-in.
         val before = StubServer.posts().size
@@ -174,6 +175,6 @@ class LiveTabTest {
         // With auto-play on, the end of 1001 plays the next of its category (1004, the current one moved to the end)
         past.swithAutoPlay.performClick()
         // the 4 s stream plays to its end as the clock moves on
-        settle { past.tvTitleVideo.text == "Trực tiếp giao lưu văn hóa" && uri(past.videoView).endsWith("videos/1004/index.m3u8") }
+        settle { past.tvTitleVideo.text == "Trực tiếp giao lưu văn hóa" && uri(past.videoView) == "https://vod.example/videos/1004/index.m3u8" }
     }
 }

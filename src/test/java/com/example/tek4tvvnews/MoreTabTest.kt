@@ -1,6 +1,7 @@
 package com.example.tek4tvvnews
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -94,5 +95,20 @@ class MoreTabTest {
         assertSame(card.findViewById<View>(R.id.mediaContainer), open.videoSurfaceView!!.parent)
         assertEquals("https://vod.example/videos/1002/index.m3u8",
             open.videoPlayer!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(open.binding.rvListDataNoti.likeIsResetOnRebind(0, 1))
+    }
+
+    @Test
+    fun leavingAProgrammeWhoseListFailedClosesItAndLetsGoOfTheWindow() {
+        val main = startApp().get()
+        val focus = ViewTreeObserver::class.java.getDeclaredField("mOnWindowFocusListeners").apply { isAccessible = true }
+        fun focusListeners() = (focus.get(main.window.decorView.viewTreeObserver) as List<*>?)?.size ?: 0
+        val before = focusListeners()
+        ProgramDetailFragment.openWith(main.supportFragmentManager, "no-such-programme")
+        assertTrue(waitUntil { (main.child() as? ProgramDetailFragment)?.view?.isAttachedToWindow == true })
+        assertTrue(waitUntil { "api.backend.example/api/playlist/json/no-such-programme" in StubServer.requests() })
+        main.supportFragmentManager.popBackStack()
+        assertTrue(waitUntil { main.child() == null })
+        assertEquals(before, focusListeners())
     }
 }

@@ -50,8 +50,10 @@ class NewsDetailTest {
         assertEquals(View.GONE, b.videoPlayer.visibility)
         assertNull(detail.player)
         assertEquals(View.VISIBLE, b.tvRelated.visibility)
-        assertEquals(setOf("Miền Bắc chuyển lạnh", "Đội tuyển giành chiến thắng"), setOf(b.rvRelated.title(0), b.rvRelated.title(1)))
+        assertEquals(listOf("Miền Bắc chuyển lạnh", "Đội tuyển giành chiến thắng"), listOf(b.rvRelated.title(0), b.rvRelated.title(1)))
         assertEquals(listOf("Giá xăng giảm lần thứ ba", "Toàn cảnh kinh tế tuần qua"), listOf(b.rvSameCate.title(0), b.rvSameCate.title(1)))
+        assertTrue(b.rvRelated.likeIsResetOnRebind(0, 1))
+        assertTrue(b.rvSameCate.likeIsResetOnRebind(0, 1))
 
         // a related item replaces the article; back closes it
         val related = b.rvRelated.title(0)

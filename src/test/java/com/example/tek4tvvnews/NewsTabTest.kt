@@ -3,6 +3,7 @@ package com.example.tek4tvvnews
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.example.tek4tvvnews.ui.news.HeaderHotNewsFragment
 import com.example.tek4tvvnews.ui.news.HeaderHotNewsFragmentDetail
@@ -31,7 +32,8 @@ class NewsTabTest {
 
     @Test
     fun pageTwoShowsSliderMostViewedLargeCardAndNewestAndLoadsMore() {
-        val rv = openNewsTab(startApp().get()).binding.rvTinTucHome
+        val news = openNewsTab(startApp().get())
+        val rv = news.binding.rvTinTucHome
         val slider = rv.itemAt(0).findViewById<ViewPager2>(R.id.vpInfoAndLong)
         assertEquals(6, slider.adapter!!.itemCount)
         assertEquals("Giá xăng giảm lần thứ ba", (slider.getChildAt(0) as RecyclerView).itemAt(0).text(R.id.titleSlider))
@@ -47,6 +49,15 @@ class NewsTabTest {
             (4..6).map { rv.itemAt(it).text(R.id.tvTitleNewsPop) })
         assertEquals("Tin mới nhất", rv.itemAt(4).text(R.id.tvHeader))
         assertEquals(4 + 19, rv.adapter!!.itemCount)
+        // the newest list's last row has no divider under it, the row above it has one
+        assertEquals(View.GONE, rv.itemAt(22).findViewById<View>(R.id.bottomline).visibility)
+        assertEquals(View.VISIBLE, rv.itemAt(21).findViewById<View>(R.id.bottomline).visibility)
+        // a liked row's holder shows unliked when it is bound again, in each part of the page
+        assertTrue((slider.getChildAt(0) as RecyclerView).likeIsResetOnRebind(0, 1))
+        assertTrue(rv.itemAt(1).list(R.id.rvVideoPage).likeIsResetOnRebind(0, 1))
+        assertTrue(rv.itemAt(2).list(R.id.rvVideoPage).likeIsResetOnRebind(0, 1))
+        assertTrue(rv.likeIsResetOnRebind(3, 3))
+        assertTrue(rv.likeIsResetOnRebind(5, 6))
 
         // load more: scrolling down the newest list appends the first page (20) of api/Video/Search's newest items
         rv.scrollToPosition(0)
@@ -57,6 +68,13 @@ class NewsTabTest {
         assertTrue(waitUntil { rv.adapter!!.itemCount == 23 + 20 })
         assertTrue(StubServer.requests().contains("caching2.newsfeed.example/api/Video/Search"))
         assertEquals("Trực tiếp bóng đá tối mai", rv.itemAt(23).text(R.id.tvTitleNewsPop))
+
+        // pulling to refresh twice builds the page again with one load-more listener, not one more each time
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(news.binding.pullNews) as SwipeRefreshLayout.OnRefreshListener
+        repeat(2) { refresh.onRefresh(); waitUntil(2_000) { false } }
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(rv) as List<*>).size)
     }
 
     @Test

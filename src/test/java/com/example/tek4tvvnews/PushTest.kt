@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import com.example.tek4tvvnews.Firebase.FirebaseService
 import com.example.tek4tvvnews.ui.news.NewsDetailFragment
@@ -52,6 +53,8 @@ class PushTest {
         receive("1001", "video_hot", "video", "Bản tin")
         val article = receive("2001", "news_hot", "article", "Giá xăng giảm")
         assertEquals("Giá xăng giảm", article.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("VNews", article.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(NotificationCompat.PRIORITY_HIGH, article.priority)
         val opensArticle = tap(article)
         assertEquals(MainActivity::class.java.name, opensArticle.component!!.className)
         assertEquals("2001", (shownFor(opensArticle) as NewsDetailFragment).requireArguments().getString("newsId"))
@@ -59,6 +62,14 @@ class PushTest {
         val video = shownFor(tap(receive("1002", "program_economy", "video", "Kinh tế"))) as VideoDetailVNewsFragment
         assertEquals("1002", video.requireArguments().getString("mediaId"))
         assertEquals("program_economy", video.requireArguments().getString("privateKey"))
+    }
+
+    @Test
+    fun aDataOnlyMessageWithoutItsKeysStillNotifiesAndOpensMainActivity() {
+        prepareHost()
+        Robolectric.setupService(FirebaseService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "video") }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertEquals(MainActivity::class.java.name, tap(shadowOf(manager).getNotification(0)).component!!.className)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.tek4tvvnews
 
 import android.content.Context
+import android.content.Intent
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.tek4tvvnews.ui.home.HomeFragmentPagerFragment
@@ -14,7 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.StubServer
 
 // Issue 7: the splash's fetches and version check, into MainActivity's pages.
@@ -45,6 +48,13 @@ class StartTest {
         } finally {
             StubServer.setString("app_version", "1.0.7")
         }
+    }
+
+    @Test
+    fun withoutInternetTheSplashSaysSoAndStartsNothing() {
+        val splash = launch(SplashScreen::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        assertEquals("Không có kết nối mạng", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
@@ -53,6 +55,17 @@ fun RecyclerView.itemAt(position: Int): View {
 }
 
 fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+// Likes the row at pos, then binds its holder to the row at other as a recycled holder is: true when it shows unliked again.
+fun RecyclerView.likeIsResetOnRebind(pos: Int, other: Int): Boolean {
+    itemAt(pos)
+    val holder = findViewHolderForAdapterPosition(pos)!!
+    val like = holder.itemView.findViewById<ImageView>(R.id.ivLike)
+    like.performClick()
+    @Suppress("UNCHECKED_CAST")
+    (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, other)
+    return like.drawable.constantState == AppCompatResources.getDrawable(context, R.drawable.ic_like)!!.constantState
+}
 
 fun startStub() = StubServer.start()
 

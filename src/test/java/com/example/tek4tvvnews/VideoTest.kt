@@ -1,6 +1,7 @@
 package com.example.tek4tvvnews
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,12 +11,15 @@ import com.example.tek4tvvnews.ui.video.VideoHomeFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import stub.StubServer
 
@@ -83,6 +87,7 @@ class VideoTest {
         assertTrue(waitUntil { StubServer.posts().size >= before + 2 })
         assertEquals(setOf("/api/Social/add/like 1001", "/api/Social/add/share 1001"),
             StubServer.posts().drop(before).map { "${it["path"]} ${(it["body"] as Map<*, *>)["ID"]}" }.toSet())
+        assertTrue(first.likeIsResetOnRebind(0, 1))
 
         tabs.getTabAt(1)!!.view.performClick()
         val second = page(home, "program_morning")
@@ -115,7 +120,7 @@ class VideoTest {
         // Related: the ids of the Related metadata; same category: the playlist, the current video moved to the end
         val related = root.findViewById<RecyclerView>(R.id.rvVideoRelated)
         assertTrue(waitUntil { related.adapter?.itemCount == 2 })
-        assertEquals(setOf("Toàn cảnh kinh tế tuần qua", "Phóng sự mùa lúa mới"), related.titles(R.id.tvTitleNewsPop).toSet())
+        assertEquals(listOf("Toàn cảnh kinh tế tuần qua", "Phóng sự mùa lúa mới"), related.titles(R.id.tvTitleNewsPop))
         val same = root.findViewById<RecyclerView>(R.id.rvSameCate)
         assertTrue(waitUntil { same.adapter?.itemCount == 4 })
         assertEquals(listOf("Toàn cảnh kinh tế tuần qua", "Phóng sự mùa lúa mới", "Trực tiếp giao lưu văn hóa", "Bản tin thời sự sáng"),
@@ -137,6 +142,13 @@ class VideoTest {
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE),
             (0..2).map { again.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.isSelect).visibility })
 
+        // Back in landscape turns the screen to portrait and keeps the video open
+        RuntimeEnvironment.setQualifiers("+land")
+        main.get().onBackPressedDispatcher.onBackPressed()
+        RuntimeEnvironment.setQualifiers("+port")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.get().requestedOrientation)
+        assertSame(video, fm().findFragmentById(R.id.frame_child))
+
         // Leaving saves the position and reports the time watched
         root.findViewById<View>(R.id.btBack).performClick()
         check(waitUntil { fm().findFragmentById(R.id.frame_child) !is VideoDetailVNewsFragment })
@@ -150,6 +162,7 @@ class VideoTest {
     @Test
     fun aRelatedVideoWithoutRelatedListsItsCategoryAndAutoPlaysTheNext() {
         val first = page(openVideoTab(), "video_hot")
+        main.get().getSharedPreferences("postionVideo", 0).edit().putLong("1001", 2_000L).commit()
         first.titles(R.id.tvTitle)
         first.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val related = detail().requireView().findViewById<RecyclerView>(R.id.rvVideoRelated)
@@ -173,6 +186,16 @@ class VideoTest {
         assertEquals("true", main.get().getSharedPreferences("autoplay", 0).getString("isAutoPlay", ""))
         // the 4 s stream plays to its end as the clock moves on
         settle { root.text(R.id.tvTitleVideo) == "Bản tin thời sự sáng" }
-        assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("videos/1001/index.m3u8"))
+        // its Path through the CDN, from the position saved for 1001
+        assertEquals("https://media-cdn.example/videos/1001/index.m3u8", player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(player.currentPosition >= 2_000L)
+    }
+
+    @Test
+    fun anUnknownVideoShowsTheErrorToast() {
+        prepareHost()
+        val notification = Intent().putExtra("privateid", "no-such-id").putExtra("privatekey", "video_hot").putExtra("type", "video")
+        launch(MainActivity::class.java, notification).setup()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Đã có lỗi xảy ra" })
     }
 }

@@ -16,11 +16,11 @@ import com.google.firebase.messaging.RemoteMessage
 class FirebaseService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        val privateid: String = remoteMessage.data.get("privateid")!!
-        val privatekey: String = remoteMessage.data.get("privatekey")!!
-        val type: String = remoteMessage.data.get("type")!!
-        val title: String = remoteMessage.notification?.title!!
-        val text: String = remoteMessage.notification?.body!!
+        val privateid: String = remoteMessage.data.get("privateid") ?: ""
+        val privatekey: String = remoteMessage.data.get("privatekey") ?: ""
+        val type: String = remoteMessage.data.get("type") ?: ""
+        val title: String = remoteMessage.notification?.title ?: ""
+        val text: String = remoteMessage.notification?.body ?: ""
         sendNotification(privateid, privatekey, type, title, text)
     }
 
@@ -55,7 +55,8 @@ class FirebaseService : FirebaseMessagingService() {
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setContentTitle(title)
                 .setContentText(mess)
         val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -98,6 +98,7 @@ class RootRepo @Inject constructor(internal val rootService: RootService) {
     }
 
     suspend fun getAllPlaylistByListMedia(listUrl: List<String>):List<List<MediaVnews>> {
+        listAllPlaylistByListMedia.clear()
         listUrl.forEach {
             val news = performNetworkCall {
                 rootService.getPlaylistByListMedia(it)

@@ -37,7 +37,7 @@ class NewsFragmentViewHolder(internal val rootRepo: RootRepo) : ViewModel() {
     fun getListMediaDetail(listId: List<String>): LiveData<List<VideoDetailVnews>> {
         val listResult = MutableLiveData<List<VideoDetailVnews>>()
         val list = mutableListOf<VideoDetailVnews>()
-        // One request per id; every result is collected into the shared list
+        // One request per id; every result is collected into the shared list, published in the order of the ids
         listId.forEach {
             viewModelScope.launch {
                 when (val response = rootRepo.getMedia(it)) {
@@ -45,7 +45,7 @@ class NewsFragmentViewHolder(internal val rootRepo: RootRepo) : ViewModel() {
                         response.data?.let { media ->
                             list.add(media)
                         }
-                        listResult.value = list
+                        listResult.value = list.sortedBy { media -> listId.indexOf(media.id) }
                     }
                     is Resource.Error -> {
 

@@ -19,6 +19,7 @@ class VideoDetailViewModel(private val rootRepo: RootRepo) : ViewModel() {
             if (results is Resource.Success) {
                 live.value = results.data.media
             } else if (results is Resource.Error) {
+                live.value = emptyList()
             }
         }
         return live
@@ -34,12 +35,13 @@ class VideoDetailViewModel(private val rootRepo: RootRepo) : ViewModel() {
             if (result is Resource.Success) {
                 liveMedia.value = result.data
             } else if (result is Resource.Error) {
+                liveMedia.value = null
             }
         }
         return liveMedia
     }
 
-    // Fetches each id in its own coroutine and republishes the accumulated list after every response.
+    // Fetches each id in its own coroutine and republishes the accumulated list, in the order of the ids, after every response.
     fun getListMediaDetail(listId: MutableList<String>): LiveData<MutableList<VideoDetailVnews>> {
         val liveMedia: MutableLiveData<MutableList<VideoDetailVnews>> =
             MutableLiveData<MutableList<VideoDetailVnews>>()
@@ -51,7 +53,7 @@ class VideoDetailViewModel(private val rootRepo: RootRepo) : ViewModel() {
                     listData.add(result.data)
                 } else if (result is Resource.Error) {
                 }
-                liveMedia.value = listData
+                liveMedia.value = listData.sortedBy { listId.indexOf(it.id) }.toMutableList()
             }
         }
         return liveMedia

@@ -36,6 +36,7 @@ val domainShare: String
             if (call is Resource.Success) {
                 live.value = call.data
             } else if (call is Resource.Error) {
+                live.value = mutableListOf()
             }
         }
         return live
@@ -72,6 +73,7 @@ val domainShare: String
             if (results is Resource.Success) {
                 live.value = results.data
             } else if (results is Resource.Error) {
+                live.value = mutableListOf()
             }
         }
         return live

@@ -97,7 +97,8 @@ class ItemMediaSmallAdapter(
             }
 
             txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
-
+            btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
+            tvCate.text = ""
             media.metadata!!.forEach {
                 if (it.name == "DVBCategories") {
                     tvCate.text = it.value as String

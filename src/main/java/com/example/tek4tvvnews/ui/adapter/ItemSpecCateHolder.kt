@@ -49,6 +49,7 @@ class ItemSpecCateHolder(private val binding: ItemVideoInHomeBinding) :
         }
 
         txtTitle.text = media.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         binding.root.setOnClickListener {
             itemClickListener(mediaController, media.path!!)
         }

@@ -50,6 +50,7 @@ class ItemVodInNotiHolder(private val binding: ItemVideoInHomeBinding) :
         }
 
         txtTitle.text = media.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         binding.root.setOnClickListener {
             itemClickListener.invoke(mediaController,media.path!!)
         }

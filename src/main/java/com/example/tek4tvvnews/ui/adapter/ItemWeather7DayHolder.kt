@@ -46,6 +46,7 @@ class ItemWeather7DayHolder (binding: ItemWeather7dayBinding): RecyclerView.View
             "partly-cloudy-day" ->{
                 icon.setImageResource(R.drawable.partly_cloudy_day)
             }
+            else -> icon.setImageDrawable(null)
         }
         val date = Date(weatherDaily.time*1000)
         val simpleDateFormat = SimpleDateFormat("EEE")

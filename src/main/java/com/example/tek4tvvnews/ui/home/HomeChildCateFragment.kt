@@ -72,6 +72,7 @@ class HomeChildCateFragment : Fragment() {
         viewModel.getPlaylistByUrl(urlPlaylist).observe(viewLifecycleOwner) { playlist ->
             val gridLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             val listItems = playlist.media as MutableList<MediaVnews>
+            page = 1
             val videoAdapter = ItemVideoHomePageAdapter(listItems, SplashScreen.domainShare)
             binding.rvPlaylist.apply {
                 this.layoutManager = gridLayoutManager
@@ -87,6 +88,7 @@ class HomeChildCateFragment : Fragment() {
                 NewsDetailFragment.openWith(requireActivity().supportFragmentManager, mediaVnews.id!!)
 
             }
+            binding.rvPlaylist.clearOnScrollListeners()
             binding.rvPlaylist.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

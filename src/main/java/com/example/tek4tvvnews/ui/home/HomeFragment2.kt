@@ -25,6 +25,7 @@ import com.example.tek4tvvnews.ui.video.SheetQualityFragment
 import com.example.tek4tvvnews.ui.videodetail.VideoDetailVNewsFragment
 import com.example.tek4tvvnews.viewmodel.HomeViewModel
 import com.example.tek4tvvnews.viewmodel.PostViewModel
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -38,6 +39,7 @@ class HomeFragment2 : Fragment() {
     internal val controller = HomeEpoxyController()
 
     var videoPlayer: SimpleExoPlayer? = null
+    internal var playerListener: Player.Listener? = null
     var videoSurfaceView: PlayerView? = null
     private lateinit var trackSelector: DefaultTrackSelector
     lateinit var pbLoading: ProgressBar
@@ -85,6 +87,7 @@ class HomeFragment2 : Fragment() {
                 .setMaxVideoSizeSd().setMaxVideoBitrate(Int.MAX_VALUE)
         )
         videoSurfaceView = PlayerView(requireContext())
+        videoPlayer?.release()
         videoPlayer = SimpleExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector).build()
         videoSurfaceView!!.setBackgroundColor(

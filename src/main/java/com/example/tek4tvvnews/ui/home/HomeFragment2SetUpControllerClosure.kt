@@ -89,6 +89,8 @@ internal class HomeFragment2SetUpControllerClosure(private val homeFragment: Hom
                 }
             }
 
+            homeFragment.playerListener?.let { removeListener(it) }
+            homeFragment.playerListener = listener
             addListener(listener)
         }
 
@@ -108,6 +110,7 @@ internal class HomeFragment2SetUpControllerClosure(private val homeFragment: Hom
         homeFragment.buttonPlayerClick(mediaController)
         val rect = Rect()
         homeFragment.binding.rvHome.getHitRect(rect)
+        homeFragment.binding.rvHome.clearOnScrollListeners()
         homeFragment.binding.rvHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

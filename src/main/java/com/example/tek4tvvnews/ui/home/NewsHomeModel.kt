@@ -30,13 +30,14 @@ abstract class NewsHomeModel : EpoxyModelWithHolder<NewsHomeViewHolder>() {
         val view = holder.img
 
         Glide.with(view)
-            .load(news.image!![0].cdn + news.image!![0].url)
+            .load(news.image?.getOrNull(0)?.let { it.cdn + it.url })
             .thumbnail(0.5f)
             .centerCrop()
             .placeholder(R.drawable.image_default)
             .into(view)
 
         holder.time.text = getDateDiff(news.schedule!!, holder.time.context.applicationContext.resources)
+        holder.btLike.setImageDrawable(AppCompatResources.getDrawable(holder.btLike.context, R.drawable.ic_like))
 
        holder.btShare.setOnClickListener {
             val type = getContentTypeFromMetadata(news)

@@ -20,6 +20,7 @@ import com.example.tek4tvvnews.ui.video.SheetQualityFragment
 import com.example.tek4tvvnews.viewmodel.HomeViewModel
 import com.example.tek4tvvnews.viewmodel.PostViewModel
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
@@ -41,6 +42,7 @@ class OpenNotiFiFragment : Fragment() {
     //TODO    load lại media
     var videoSurfaceView: PlayerView? = null
     var videoPlayer: SimpleExoPlayer? = null
+    internal var playerListener: Player.Listener? = null
     //TODO    USER Option
     private lateinit var btFull: ImageView
     lateinit var btOption: ImageView
@@ -242,12 +244,12 @@ class OpenNotiFiFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        videoPlayer!!.release()
+        videoPlayer?.release()
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer!!.pause()
+        videoPlayer?.pause()
     }
 
     companion object {

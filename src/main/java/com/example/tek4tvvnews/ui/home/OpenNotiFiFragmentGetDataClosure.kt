@@ -73,6 +73,7 @@ internal class OpenNotiFiFragmentGetDataClosure(
             fragment.videoPlayer!!.setMediaItem(mediaItem)
             fragment.videoPlayer!!.prepare()
             fragment.videoPlayer!!.play()
+            fragment.playerListener?.let { fragment.videoPlayer!!.removeListener(it) }
             fragment.videoPlayer!!.addListener(
                 object : Player.Listener {
                     override fun onPlaybackStateChanged(state: Int) {
@@ -91,7 +92,7 @@ internal class OpenNotiFiFragmentGetDataClosure(
                             fragment.btPlay.setImageResource(R.drawable.ic_baseline_pause_24)
                         }
                     }
-                }
+                }.also { fragment.playerListener = it }
             )
 
             fragment.mFullScreenDialog = object : Dialog(
@@ -108,9 +109,11 @@ internal class OpenNotiFiFragmentGetDataClosure(
                 }
             }
             fragment.buttonPlayerClick(mediaController)
+            fragment.binding.rvListDataNoti.clearOnChildAttachStateChangeListeners()
             fragment.binding.rvListDataNoti.addOnChildAttachStateChangeListener(object :
                 RecyclerView.OnChildAttachStateChangeListener {
                 override fun onChildViewDetachedFromWindow(view: View) {
+                    if (view.findViewById<View>(R.id.mediaContainer) !== fragment.videoSurfaceView!!.parent) return
                     fragment.videoPlayer!!.stop()
                     fragment.removeVideoView(fragment.videoSurfaceView)
                 }

@@ -24,10 +24,10 @@ abstract class PlaylistHomeModel : EpoxyModelWithHolder<PlaylistHomeHomeViewHold
             val vnews = playlist.media!![0]
             //News 1:
             try {
-                if (!vnews.image!![0].url!!.startsWith("http")) {
+                vnews.image!![0].url!!.let { url ->
                     try {
                         Glide.with(holder.img)
-                            .load(vnews.image!![0].cdn + vnews.image!![0].url)
+                            .load(if (url.startsWith("http")) url else vnews.image!![0].cdn + url)
                             .thumbnail(0.5f)
                             .fitCenter()
                             .placeholder(R.drawable.image_default)
@@ -41,7 +41,7 @@ abstract class PlaylistHomeModel : EpoxyModelWithHolder<PlaylistHomeHomeViewHold
                             .into(holder.img)
                     }
                 }
-            } catch (e: IndexOutOfBoundsException) {
+            } catch (e: Exception) {
                 try {
                     Glide.with(holder.img)
                         .load(R.drawable.image_default)

@@ -127,7 +127,7 @@ fun getContentTypeFromMetadata(media: DataNewsMostView) : Any? {
             }
         }
     }
-    return metaDataObjectDetail!!
+    return metaDataObjectDetail
 }
 fun getSlugFromMetadata(media: MediaVnews) : String? {
     var metaDataObject: String? = null

@@ -20,14 +20,12 @@ abstract class VideoHomeModel : EpoxyModelWithHolder<VideoInHomeViewHolder>() {
         try {
             val url = video.image!![0].url!!
             // Relative image paths are loaded through the CDN prefix
-            if (!url.startsWith("http")){
-                Glide.with(holder.img)
-                    .load(video.image!![0].cdn + video.image!![0].url)
-                    .thumbnail(0.5f)
-                    .placeholder(R.drawable.image_default)
-                    .into(holder.img)
-            }
-        }catch (e : IndexOutOfBoundsException){
+            Glide.with(holder.img)
+                .load(if (url.startsWith("http")) url else video.image!![0].cdn + url)
+                .thumbnail(0.5f)
+                .placeholder(R.drawable.image_default)
+                .into(holder.img)
+        }catch (e : Exception){
             Glide.with(holder.img)
                 .load(R.drawable.image_default)
                 .thumbnail(0.5f)
@@ -43,6 +41,7 @@ abstract class VideoHomeModel : EpoxyModelWithHolder<VideoInHomeViewHolder>() {
 
 
         holder.tvTime.text = getDateDiff(video.schedule!!, holder.tvTime.context.applicationContext.resources)
+        holder.btLike.setImageDrawable(AppCompatResources.getDrawable(holder.btLike.context, R.drawable.ic_like))
 
         holder.btShare.setOnClickListener {
             val type = getContentTypeFromMetadata(video)

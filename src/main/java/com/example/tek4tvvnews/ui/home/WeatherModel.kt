@@ -24,8 +24,9 @@ abstract class WeatherModel : EpoxyModelWithHolder<WeatherViewHolder>() {
 
     override fun bind(holder: WeatherViewHolder) {
         // Cycles through the weather entries every 5 seconds
-        scope.launch {
-            while (true){
+        holder.job?.cancel()
+        holder.job = scope.launch {
+            while (listWeather.isNotEmpty()){
                 if (pos > listWeather.size - 1){
                     pos = 0
                 }
@@ -75,5 +76,9 @@ abstract class WeatherModel : EpoxyModelWithHolder<WeatherViewHolder>() {
 
         }
 
+    }
+
+    override fun unbind(holder: WeatherViewHolder) {
+        holder.job?.cancel()
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.tek4tvvnews.R
+import kotlinx.coroutines.Job
 
 class WeatherViewHolder  : KotlinEpoxyHolder() {
     val tvCity by bind<TextView>(R.id.tvCity)
@@ -14,4 +15,5 @@ class WeatherViewHolder  : KotlinEpoxyHolder() {
     val tvIndex by bind<TextView>(R.id.tvIndexValue)
     val rv7Weather by bind<RecyclerView>(R.id.rvWeather7d)
     val ivWeather by bind<ImageView>(R.id.ivWeather)
+    var job: Job? = null
 }

@@ -33,11 +33,11 @@ class ItemEPGAdapter(private var listSchedule: List<EPGModel>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_NORMAL) {
-            (holder as ItemScheduleHolder).bind(listSchedule)
+            (holder as ItemScheduleHolder).bind(listSchedule, position)
         } else if (getItemViewType(position) == TYPE_AVAILABLE) {
             (holder as ItemAvailableHolder).bind(getItem(position), onClickItem)
         } else {
-            (holder as ItemLiveHolder).bind(listSchedule, onClickLive)
+            (holder as ItemLiveHolder).bind(listSchedule, position, onClickLive)
         }
     }
 

@@ -136,6 +136,10 @@ class ItemLiveAdapter(
         (holder as ItemLiveAdapter.ItemPlaylistHolder).bind(getItem(position), videoClickListener)
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as ItemPlaylistHolder).timer?.cancel()
+    }
+
     override fun getItemCount(): Int {
         return listMedia.size
     }

@@ -14,22 +14,22 @@ class ItemLiveHolder(binding: ItemScheduleLiveBinding) : RecyclerView.ViewHolder
     private val tvEndTime = binding.tvEndTime
     private val item = binding.root
     private val tvDes = binding.tvEpgDes
-    fun bind(listSchedule:List<EPGModel>, onClickLive:() -> Unit){
+    fun bind(listSchedule:List<EPGModel>, position: Int, onClickLive:() -> Unit){
         tvDes.visibility = View.VISIBLE
-        tvTitle.text = listSchedule[this.layoutPosition].name
+        tvTitle.text = listSchedule[position].name
         item.setOnClickListener{
             onClickLive()
         }
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        val startTimeSchedule = sdf.parse(listSchedule[this.layoutPosition].startTime)
-        val endTimeSchedule = sdf.parse(listSchedule[this.layoutPosition].endTime)
+        val startTimeSchedule = sdf.parse(listSchedule[position].startTime)
+        val endTimeSchedule = sdf.parse(listSchedule[position].endTime)
         val sdfTime = SimpleDateFormat("HH:mm")
         val startTime = sdfTime.format(startTimeSchedule!!)
         val endTime = sdfTime.format(endTimeSchedule!!)
         tvStartTime.text = startTime
         tvEndTime.text = endTime
-        if(listSchedule[this.layoutPosition].description != "" && listSchedule[this.layoutPosition].description != null){
-            tvDes.text = listSchedule[this.layoutPosition].description
+        if(listSchedule[position].description != "" && listSchedule[position].description != null){
+            tvDes.text = listSchedule[position].description
         }else{
             tvDes.visibility = View.GONE
         }

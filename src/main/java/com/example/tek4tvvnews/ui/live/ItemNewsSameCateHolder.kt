@@ -42,6 +42,10 @@ class ItemNewsSameCateHolder(private val binding: ItemVideoCountdownBinding) :
     ) {
         val media: MediaVnews = listMedia[layoutPosition]
         line.visibility = View.VISIBLE
+        tvCountTime.visibility = View.VISIBLE
+        imgBG.visibility = View.VISIBLE
+        Glide.with(ivLive).clear(ivLive)
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         val contentType = getContentTypeFromMetadata(media)
         val slug = getSlugFromMetadata(media)
         val urlShare = checkContentType(

@@ -19,21 +19,21 @@ class ItemScheduleHolder(binding: ItemScheduleBinding) : RecyclerView.ViewHolder
     private val tvEndTime = binding.tvEndTime
     private val tvDes = binding.tvEpgDes
 
-    fun bind(listSchedule: List<EPGModel>){
+    fun bind(listSchedule: List<EPGModel>, position: Int){
         tvDes.visibility = View.VISIBLE
         tvTitle.setTextColor(ContextCompat.getColor(tvTitle.context, R.color.black_op_20))
         tvDes.setTextColor(ContextCompat.getColor(tvTitle.context,R.color.black_op_20))
-        tvTitle.text = listSchedule[layoutPosition].name
-        val dateStart = ItemEPGAdapter.dateFormatter.parse(listSchedule[layoutPosition].startTime)
-        val dateEnd = ItemEPGAdapter.dateFormatter.parse(listSchedule[layoutPosition].endTime)
+        tvTitle.text = listSchedule[position].name
+        val dateStart = ItemEPGAdapter.dateFormatter.parse(listSchedule[position].startTime)
+        val dateEnd = ItemEPGAdapter.dateFormatter.parse(listSchedule[position].endTime)
 
         val formatHour = SimpleDateFormat("HH:mm")
         val startH =  formatHour.format(dateStart!!)
         val endH =  formatHour.format(dateEnd!!)
         tvStartTime.text = startH
         tvEndTime.text = endH
-        if (listSchedule[layoutPosition].description !="" && listSchedule[layoutPosition].description !=null){
-            tvDes.text = listSchedule[layoutPosition].description
+        if (listSchedule[position].description !="" && listSchedule[position].description !=null){
+            tvDes.text = listSchedule[position].description
         }else{
             tvDes.visibility = View.GONE
         }

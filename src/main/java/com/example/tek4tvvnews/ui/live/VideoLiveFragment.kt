@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -64,6 +65,7 @@ class VideoLiveFragment : Fragment() {
     internal lateinit var bottomNav: BottomNavigationView
 
     var job: Job? = null
+    private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
 
 
     override fun onCreateView(
@@ -90,7 +92,7 @@ class VideoLiveFragment : Fragment() {
         buttonClick()
         pullToRefresh()
 
-        view.viewTreeObserver?.addOnWindowFocusChangeListener {
+        focusListener = ViewTreeObserver.OnWindowFocusChangeListener {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 requireActivity().window.decorView.systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -99,6 +101,7 @@ class VideoLiveFragment : Fragment() {
                             or View.SYSTEM_UI_FLAG_FULLSCREEN)
             }
         }
+        view.viewTreeObserver?.addOnWindowFocusChangeListener(focusListener)
 
     }
 
@@ -116,6 +119,7 @@ class VideoLiveFragment : Fragment() {
         trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd().setMaxVideoBitrate(Int.MAX_VALUE))
 
+        player?.release()
         player =
             SimpleExoPlayer.Builder(requireContext())
                 .setTrackSelector(trackSelector)
@@ -137,7 +141,7 @@ class VideoLiveFragment : Fragment() {
                     pbLoading.visibility = View.VISIBLE
                 }
 
-                if (state == Player.STATE_IDLE) {
+                if (state == Player.STATE_IDLE && player!!.playerError == null) {
                     setupVideoLive()
                     Log.i("live_playerEv", "onPlaybackStateChanged: Idle")
                 }
@@ -203,6 +207,12 @@ class VideoLiveFragment : Fragment() {
         super.onPause()
         player!!.pause()
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
+        binding.rvHot.adapter = null
     }
 
     override fun onDestroy() {

@@ -17,11 +17,11 @@ internal class VideoLiveFragmentGetListProgramClosure(
 
 
 
-            it!!.components!!.take(6).forEach { c ->
+            it!!.components.orEmpty().take(6).forEach { c ->
                 listProgram.add(ProgramModel(
                     c.privateKey!!,
-                    c.name!!,
-                    c.icon!!
+                    c.name ?: "",
+                    c.icon ?: ""
                 ))
             }
 

@@ -55,12 +55,12 @@ class MoreHomeFragment : Fragment() {
         val listProgram =  mutableListOf<ProgramModel>()
         val url = "https://cdn.video-portal.example/api/Playlist/json/949fa752-80e3-4d96-a45b-cb7af1a11dec"
         viewModelProgram.getPlaylistByUrl(url).observe(viewLifecycleOwner, Observer {
-            for (item in it.components!!)
+            for (item in it.components.orEmpty())
             {
                 val programItem = ProgramModel(
                     item.privateKey!!,
-                    item.name!!,
-                    item.icon!!
+                    item.name ?: "",
+                    item.icon ?: ""
                 )
                 listProgram.add(programItem)
             }

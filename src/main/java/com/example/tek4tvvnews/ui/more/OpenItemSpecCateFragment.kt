@@ -21,6 +21,7 @@ import com.example.tek4tvvnews.ui.home.isVideoRenderer
 import com.example.tek4tvvnews.ui.video.SheetQualityFragment
 import com.example.tek4tvvnews.viewmodel.PostViewModel
 import com.example.tek4tvvnews.viewmodel.VideoTabViewModel
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -37,6 +38,7 @@ class OpenItemSpecCateFragment : Fragment() {
 
     lateinit var btPlay: ImageView
     var videoPlayer: SimpleExoPlayer? = null
+    internal var playerListener: Player.Listener? = null
     var videoSurfaceView: PlayerView? = null
     internal lateinit var trackSelector: DefaultTrackSelector
 

@@ -42,6 +42,7 @@ internal class OpenItemSpecCateFragmentGetDataClosure(private val fragment: Open
                 fragment.videoPlayer!!.setMediaItem(mediaSource)
                 fragment.videoPlayer!!.prepare()
                 fragment.videoPlayer!!.play()
+                fragment.playerListener?.let { fragment.videoPlayer!!.removeListener(it) }
                 fragment.videoPlayer!!.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(state: Int) {
                         if (state == Player.STATE_ENDED) {
@@ -58,7 +59,7 @@ internal class OpenItemSpecCateFragmentGetDataClosure(private val fragment: Open
                             fragment.btPlay.setImageResource(R.drawable.ic_baseline_pause_24)
                         }
                     }
-                })
+                }.also { fragment.playerListener = it })
                 // FullScreenDialog when click Fullscreen button
                 fragment.mFullScreenDialog = object : Dialog(fragment.requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
                     override fun onBackPressed() {
@@ -74,6 +75,7 @@ internal class OpenItemSpecCateFragmentGetDataClosure(private val fragment: Open
                 // Stop playback and detach the player once the item scrolls out of view
                 val scrollBounds = Rect()
                 fragment.binding.rvListDataNoti.getHitRect(scrollBounds)
+                fragment.binding.rvListDataNoti.clearOnScrollListeners()
                 fragment.binding.rvListDataNoti.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)

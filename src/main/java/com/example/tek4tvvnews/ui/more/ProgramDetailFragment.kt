@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -64,6 +65,7 @@ class ProgramDetailFragment : Fragment() {
     private lateinit var btForword5: ImageView
     private lateinit var btReplay5: ImageView
     var jobOriSensor: Job? = null
+    private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +97,7 @@ class ProgramDetailFragment : Fragment() {
         initPlayer()
         setupData()
         val decorView = view.viewTreeObserver
-        decorView?.addOnWindowFocusChangeListener {
+        focusListener = ViewTreeObserver.OnWindowFocusChangeListener {
 
             if(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 val decorView = requireActivity().window.decorView
@@ -105,6 +107,7 @@ class ProgramDetailFragment : Fragment() {
                 decorView.systemUiVisibility = uiOption
             }
         }
+        decorView?.addOnWindowFocusChangeListener(focusListener)
 
 
     }
@@ -158,6 +161,7 @@ class ProgramDetailFragment : Fragment() {
         trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd()
             .setMaxVideoBitrate(Int.MAX_VALUE))
+        player?.release()
         player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).build()
         binding.videoView.player = player
         player!!.playWhenReady = true
@@ -291,6 +295,11 @@ class ProgramDetailFragment : Fragment() {
         player?.play()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         val sharedPrefEdit = sharedPref.edit()
@@ -301,8 +310,8 @@ class ProgramDetailFragment : Fragment() {
         //Send Report
         var timeEnd = System.currentTimeMillis()
 
-        postReport(viewModelPost,id,title,"video",
-            SplashScreen.deviceInfo, SplashScreen.typeNetwork, "VN", SplashScreen.ipAddress, timeStart, timeEnd, firstMedia!!)
+        firstMedia?.let { postReport(viewModelPost,id,title,"video",
+            SplashScreen.deviceInfo, SplashScreen.typeNetwork, "VN", SplashScreen.ipAddress, timeStart, timeEnd, it) }
 
         jobOriSensor!!.cancel()
         requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE

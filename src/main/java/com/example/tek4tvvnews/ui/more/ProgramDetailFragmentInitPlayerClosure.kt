@@ -22,7 +22,7 @@ class ProgramDetailFragmentInitPlayerClosure internal constructor(private val fr
             fragment.pbLoading.visibility = View.VISIBLE
             Log.i("state_detail", "onPlaybackStateChanged: Buff")
         }
-        if (state == Player.STATE_IDLE) {
+        if (state == Player.STATE_IDLE && fragment.player!!.playerError == null) {
             Log.i("state_detail", "onPlaybackStateChanged: Idle")
             fragment.player!!.seekTo(0)
             fragment.player!!.prepare()

@@ -71,6 +71,7 @@ class ItemArticleAdapter(private val listMedia: List<MediaVnews>) :
                     .placeholder(R.drawable.image_default).fitCenter().into(img)
             }
             txtTitle.text = media.title!!.trim()
+            btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
             binding.root.setOnClickListener {
                 videoClickListener(media)
             }

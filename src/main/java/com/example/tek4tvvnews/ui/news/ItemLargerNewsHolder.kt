@@ -56,6 +56,7 @@ class ItemLargerNewsHolder(private val binding: ItemLargernewsHomeBinding) :
                 .into(img)
         }
         title.text = news.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         binding.root.setOnClickListener {
             itemClickListener(news)
         }

@@ -48,7 +48,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
         // items of this list start at adapter position 4
         val media = listMedia[position - 4]
         line.visibility = View.VISIBLE
-        if (layoutPosition == listMedia.size - 1) {
+        if (position - 4 == listMedia.size - 1) {
             line.visibility = View.GONE
         }
         try {
@@ -69,6 +69,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
         }
 
         txtTitle.text = media.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         binding.root.setOnClickListener {
             articleClickListener(media)
         }

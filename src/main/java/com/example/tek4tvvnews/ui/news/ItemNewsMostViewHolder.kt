@@ -65,6 +65,7 @@ class ItemNewsMostViewHolder(private val binding: ItemListNewsBinding) : Recycle
             articleClickListener(media)
         }
         txtTimePublish.text = getDateDiff(media.schedule, txtTimePublish.context.applicationContext.resources)
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         btShare.setOnClickListener {
             val contentType = getContentTypeFromMetadata(media)
             val slug: String = getSlugFromMetadata(media)!!

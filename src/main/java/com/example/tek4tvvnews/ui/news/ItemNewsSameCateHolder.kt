@@ -51,6 +51,7 @@ class ItemNewsSameCateHolder(private val binding: ItemListPopularBinding) : Recy
         }
 
         txtTitle.text = media.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         binding.root.setOnClickListener {
             articleClickListener(media)
         }

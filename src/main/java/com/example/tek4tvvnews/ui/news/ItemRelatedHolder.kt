@@ -32,6 +32,7 @@ class ItemRelatedHolder (private val binding: ItemListPopularBinding) : Recycler
     ) {
         line.visibility = View.VISIBLE
         txtTitle.text = mediaRelated.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
 
         for (metadatum in mediaRelated.metadata!!) {
             when (metadatum.name) {

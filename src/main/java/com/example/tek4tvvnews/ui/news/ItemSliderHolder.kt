@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class ItemSliderHolder(binding: VideoSliderAdapterLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
     private val pager = binding.vpInfoAndLong
     private val tabDot = binding.tabDot
+    private var mediator: TabLayoutMediator? = null
 
     fun bind(
         listMedia: List<MediaVnews>,
@@ -22,7 +23,8 @@ class ItemSliderHolder(binding: VideoSliderAdapterLayoutBinding) : RecyclerView.
         adapter.shareClickListener = shareClickListener
         adapter.likeClickListener = likeClickListener
         pager.adapter = adapter
-        TabLayoutMediator(tabDot, pager) { _, _ -> }.attach()
+        mediator?.detach()
+        mediator = TabLayoutMediator(tabDot, pager) { _, _ -> }.apply { attach() }
     }
 
     companion object {

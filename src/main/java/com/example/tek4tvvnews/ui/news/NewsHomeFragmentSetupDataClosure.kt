@@ -37,19 +37,22 @@ internal class NewsHomeFragmentSetupDataClosure(
         }
 
 
+        fragment.viewModel.listByListMedia.removeObservers(fragment.viewLifecycleOwner)
         fragment.viewModel.listByListMedia.observe(fragment.viewLifecycleOwner,
             object : Observer<List<MediaVnews>> {
                 override fun onChanged(value: List<MediaVnews>) {
+                    fragment.viewModel.listByUrl.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel.listByUrl.observe(fragment.viewLifecycleOwner,
                         object : Observer<Playlist> {
                             override fun onChanged(value: Playlist) {
+                                fragment.viewModel.listNewsMostView.removeObservers(fragment.viewLifecycleOwner)
                                 fragment.viewModel.listNewsMostView.observe(fragment.viewLifecycleOwner,
                                     object : NewsListBinder(fragment) {
                                         override fun onChanged(value: NewsMostView) {
                                             // The first media item is shown separately, the rest go to the list
                                             var listMedia =
                                                 fragment.viewModel.listByListMedia.value!!.drop(1)
-                                                        as MutableList<MediaVnews>
+                                                        .toMutableList()
                                             val listMediaUrl = fragment.viewModel.listByUrl.value!!.media
                                             var listPlaylist = fragment.viewModel.listNewsMostView.value!!.data
 
@@ -133,6 +136,7 @@ internal class NewsHomeFragmentSetupDataClosure(
                                                 }
                                             }
                                             fragment.binding.tvNewsHot.isSelected = true
+                                            fragment.binding.rvTinTucHome.clearOnScrollListeners()
                                             fragment.binding.rvTinTucHome.addOnScrollListener(
                                                 NewsHomeFragmentSetupDataClosure1x3x1x1x7(
                                                     this,

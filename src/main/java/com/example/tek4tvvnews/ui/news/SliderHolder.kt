@@ -42,10 +42,12 @@ class SliderHolder(binding: ItemSliderItemBinding): RecyclerView.ViewHolder(bind
             // No image available: leave the view as it is
         }
         title.text = media.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         time.text = getDateDiff(media.schedule!!, time.context.applicationContext.resources)
         img.setOnClickListener { newsClickListener.invoke(media) }
         title.setOnClickListener{ newsClickListener.invoke(media) }
 
+        cate.text = ""
         for (metadata in media.metadata!!) {
             if (metadata.name == "DVBCategories") {
                 cate.text = metadata.value as String

@@ -43,7 +43,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
         // the first four adapter positions are not backed by listMedia
         val media: MediaVnews = listMedia[position-4]
         line.visibility = VISIBLE
-        if (layoutPosition == listMedia.size - 1) {
+        if (position - 4 == listMedia.size - 1) {
             line.visibility = GONE
         }
 
@@ -63,6 +63,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
                 .into(img)
         }
         txtTitle.text = media.title
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         binding.root.setOnClickListener {
             articleClickListener.invoke(media)
         }

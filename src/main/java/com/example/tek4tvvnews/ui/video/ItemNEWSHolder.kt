@@ -80,6 +80,7 @@ class ItemNEWSHolder(private val binding: ItemVideoHomeBinding) :
             )
         }
         txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         // A ContentType other than 0 marks the item as an article rather than a video
         for (item in media.metadata!!) {
             if (item.name == "ContentType") {

@@ -47,6 +47,7 @@ class SliderHolder(binding: ItemSliderItemBinding) : RecyclerView.ViewHolder(bin
         } catch (ignore: IndexOutOfBoundsException) {
         }
         title.text = media.title!!.trim()
+        btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like))
         time.text = getDateDiff(media.schedule!!, time.context.applicationContext.resources)
         img.setOnClickListener { newsClickListener(media) }
         title.setOnClickListener { newsClickListener(media) }

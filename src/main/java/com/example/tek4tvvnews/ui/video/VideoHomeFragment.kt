@@ -41,6 +41,8 @@ class VideoHomeFragment : Fragment() {
 
         viewModel.getPlaylistByUrl("https://cache.videoservice.example/api/Playlist/json/7ae75372-5f90-4e01-a2de-f938cf43d593")
             .observe(viewLifecycleOwner) { playlist ->
+                listName.clear()
+                listPrivateKey.clear()
                 for (item in playlist.components!!){
                     listName.add(item.name!!)
                     listPrivateKey.add(item.privateKey!!)

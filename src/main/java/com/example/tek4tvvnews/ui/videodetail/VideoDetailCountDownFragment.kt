@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -60,6 +61,7 @@ class VideoDetailCountDownFragment : Fragment() {
      internal val viewModelPost: PostViewModel by viewModels()
      private lateinit var sharedPref: SharedPreferences
      private var jobOriSensor: Job? = null
+    private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
      internal var url =""
     internal var curRes: String = "Auto"
      internal lateinit var player: SimpleExoPlayer
@@ -122,7 +124,7 @@ class VideoDetailCountDownFragment : Fragment() {
         getDataDetail()
 
         buttonClick()
-        view.viewTreeObserver?.addOnWindowFocusChangeListener {
+        focusListener = ViewTreeObserver.OnWindowFocusChangeListener {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 val decorView = requireActivity().window.decorView
                 // Hide status bar
@@ -130,10 +132,12 @@ class VideoDetailCountDownFragment : Fragment() {
                 decorView.systemUiVisibility = uiOptions
             }
         }
+        view.viewTreeObserver?.addOnWindowFocusChangeListener(focusListener)
     }
     private fun initPlayer(){
          trackSelector= DefaultTrackSelector(requireContext())
         trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd().setMaxVideoBitrate(Int.MAX_VALUE))
+        if (::player.isInitialized) player.release()
          player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).build()
         binding.videoView.player = player
         player .playWhenReady = true
@@ -287,12 +291,12 @@ class VideoDetailCountDownFragment : Fragment() {
 
             adapter.articleClickListener = { mediaVnews ->
                 binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context,R.drawable.ic_like))
-                initPlayer(mediaVnews,a)
-                binding.svVideo.smoothScrollTo(0,0)
                 val timeEnd =System.currentTimeMillis()
                 postReport(viewModelPost,
                     id!!,title,"video", SplashScreen.deviceInfo,
                     SplashScreen.typeNetwork, "VN",SplashScreen.ipAddress,timeStart,timeEnd,urlShare)
+                initPlayer(mediaVnews,a)
+                binding.svVideo.smoothScrollTo(0,0)
                 val contentType = getContentTypeFromMetadata(mediaVnews)
                 val slug = getSlugFromMetadata(mediaVnews)
                 val domainShare = SplashScreen.domainShare
@@ -350,6 +354,8 @@ class VideoDetailCountDownFragment : Fragment() {
         }
 
         binding.sectionCate.tvTimeVideoNext.text = getDateDiff(a.schedule,requireContext().applicationContext.resources!!)
+        id = a.id
+        title = a.title!!
         setupListSameCateWhenRelatedNull(b,a.name)
         binding.sectionCate.ivShare.setOnClickListener {
             val domainShare = viewModelHome.domainShare
@@ -365,7 +371,12 @@ class VideoDetailCountDownFragment : Fragment() {
             postLike(viewModelPost, a.id!!.toLong(),a.title!!)
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context,R.drawable.ic_like_checked))
         }
-        playMediaByUrl(a.path!!)
+        // As for the opened video: a path that is not a full address goes through the VOD host, no usable path plays the FileCode
+        val path = a.path ?: ""
+        playMediaByUrl(
+            if (path == "" || path.endsWith("/")) a.metadata.find { it.name == "FileCode" }?.value as String? ?: ""
+            else if (path.startsWith("http")) path else "https://vod.example/$path"
+        )
 
     }
 
@@ -460,6 +471,11 @@ class VideoDetailCountDownFragment : Fragment() {
         player.pause()
         jobOriSensor!!.cancel()
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         val editor: SharedPreferences.Editor? = sharedPref.edit()

@@ -3,6 +3,7 @@ package com.example.tek4tvvnews.ui.videodetail
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -22,8 +23,12 @@ import java.util.concurrent.TimeUnit
 
 internal class VideoDetailCountDownFragmentGetDataDetailClosure(
     private val fragment: VideoDetailCountDownFragment
-): Observer<VideoDetailVnews> {
-    override fun onChanged(vnews: VideoDetailVnews) {
+): Observer<VideoDetailVnews?> {
+    override fun onChanged(vnews: VideoDetailVnews?) {
+        if (vnews == null) {
+            Toast.makeText(fragment.context, "Đã có lỗi xảy ra", Toast.LENGTH_SHORT).show()
+            return
+        }
         fragment.title = vnews.title!!
 
         //set imgCover
@@ -43,7 +48,7 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
                     .placeholder(R.drawable.image_default)
                     .into(fragment.binding.ivMediaCoverImage)
             }
-        }catch (e:IndexOutOfBoundsException){
+        }catch (e:Exception){
             Glide.with(fragment.binding.ivMediaCoverImage)
                 .load(R.drawable.image_default)
                 .thumbnail(0.5f)
@@ -126,7 +131,7 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
                 fragment.binding.sectionCate.tvCateVideoNext.text = meta.value as String
             }
         }
-        if (vnews.path != "" && !vnews.path!!.endsWith("/")) {
+        if (!vnews.path.isNullOrEmpty() && !vnews.path.endsWith("/")) {
             fragment.url =
                 if (vnews.path.startsWith("http")) {
                     vnews.path

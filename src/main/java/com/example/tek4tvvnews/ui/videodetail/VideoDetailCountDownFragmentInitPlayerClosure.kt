@@ -34,7 +34,7 @@ class VideoDetailCountDownFragmentInitPlayerClosure(private val fragment: VideoD
 
             Log.i("state_detail", "onPlaybackStateChanged: Buff")
         }
-        if (state === Player.STATE_IDLE) {
+        if (state === Player.STATE_IDLE && fragment.player.playerError == null) {
             Log.i("state_detail", "onPlaybackStateChanged: Idle")
             if (fragment.binding.swithAutoPlay.isChecked) {
                 fragment.initPlayer(

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -79,6 +80,7 @@ class VideoDetailVNewsFragment : Fragment() {
     private var isAutoPlay: String = "false"
     var listNext = listOf<MediaVnews>()
     private var jobOriSensor: Job?=null
+    private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
     companion object {
         fun newInstance(id:String,privateKey:String): VideoDetailVNewsFragment {
             val fm = VideoDetailVNewsFragment()
@@ -122,15 +124,17 @@ class VideoDetailVNewsFragment : Fragment() {
         initPlayer()
         getDataDetail()
         buttonClick()
-        view.viewTreeObserver?.addOnWindowFocusChangeListener {
+        focusListener = ViewTreeObserver.OnWindowFocusChangeListener {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             }
         }
+        view.viewTreeObserver?.addOnWindowFocusChangeListener(focusListener)
     }
     private fun initPlayer() {
         trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd().setMaxVideoBitrate(Int.MAX_VALUE))
+        if (::player.isInitialized) player.release()
         player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).build()
         binding.videoView.player = player
         player.playWhenReady = true
@@ -175,7 +179,7 @@ class VideoDetailVNewsFragment : Fragment() {
         binding.sectionHeader.btBack.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (resources.configuration.orientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> {
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -293,8 +297,8 @@ class VideoDetailVNewsFragment : Fragment() {
 
         }
         try {
-            mediaList.removeAt(itemPositon)
             mediaList.add(mediaList.size, itemSameTitle!!)
+            mediaList.removeAt(itemPositon)
         }
         catch (e:Exception){}
         val itemNewsAdapter =
@@ -306,12 +310,12 @@ class VideoDetailVNewsFragment : Fragment() {
         binding.rvSameCate.layoutManager = layoutManager
         itemNewsAdapter.articleClickListener = {
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context, R.drawable.ic_like))
-            initPlayer(it,mediaList)
-            binding.svVideo.smoothScrollTo(0, 0)
             val endTime = System.currentTimeMillis()
             postReport(viewModelPost,id!!,title,"video", SplashScreen.deviceInfo,
                 SplashScreen.typeNetwork,"VN",
                 SplashScreen.ipAddress,timeStart,endTime,urlShare)
+            initPlayer(it,mediaList)
+            binding.svVideo.smoothScrollTo(0, 0)
             urlShare= checkContentType(getContentTypeFromMetadata(it),SplashScreen.domainShare,
                 getSlugFromMetadata(it)
             )!!
@@ -343,8 +347,8 @@ class VideoDetailVNewsFragment : Fragment() {
             }
         }
         try {
-            mediaList.removeAt(itemPositon)
             mediaList.add(mediaList.size, itemSameTitle!!)
+            mediaList.removeAt(itemPositon)
         }
         catch (e:Exception){}
         val itemNewsAdapter =
@@ -357,12 +361,12 @@ class VideoDetailVNewsFragment : Fragment() {
         binding.rvVideoRelated.layoutManager = layoutManager
         itemNewsAdapter.articleClickListener = {
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context, R.drawable.ic_like))
-            initPlayer(it,mediaList)
-            binding.svVideo.smoothScrollTo(0, 0)
             val endTime = System.currentTimeMillis()
             postReport(viewModelPost,id!!,title,"video", SplashScreen.deviceInfo,
                 SplashScreen.typeNetwork,"VN",
                 SplashScreen.ipAddress,timeStart,endTime,urlShare)
+            initPlayer(it,mediaList)
+            binding.svVideo.smoothScrollTo(0, 0)
             urlShare=
                 checkContentType(getContentTypeFromMetadata(it),SplashScreen
                     .domainShare, getSlugFromMetadata(it))!!
@@ -384,6 +388,8 @@ class VideoDetailVNewsFragment : Fragment() {
         binding.tvTitleVideo.text=detail.name!!.trim()
         binding.tvDes.text=detail.description
         binding.sectionCate.tvTimeVideoNext.text= getDateDiff(detail.schedule!!,requireContext().applicationContext.resources)
+        id = detail.id
+        title = detail.title!!
 
         if (haveRelated){
             //Nếu related có list
@@ -406,7 +412,12 @@ class VideoDetailVNewsFragment : Fragment() {
             postLike(viewModelPost, detail.id!!.toLong(), detail.title!!)
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context, R.drawable.ic_like_checked))
         }
-        playMediaByUrl(detail.path!!)
+        // As for the opened video: a path that is not a full address goes through the CDN, no usable path plays the FileCode
+        val path = detail.path ?: ""
+        playMediaByUrl(
+            if (path == "" || path.endsWith("/")) detail.metadata!!.find { it.name == "FileCode" }?.value as String? ?: ""
+            else if (path.startsWith("http")) path else "https://media-cdn.example/$path"
+        )
     }
     fun playMediaByUrl(url:String){
         val mediaItem = MediaItem.Builder()
@@ -490,6 +501,10 @@ class VideoDetailVNewsFragment : Fragment() {
         super.onStop()
         player.pause()
         jobOriSensor!!.cancel()
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -2,6 +2,7 @@ package com.example.tek4tvvnews.ui.videodetail
 
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Observer
 import com.example.tek4tvvnews.R
@@ -15,9 +16,13 @@ import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postShare
 
 internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFragment: VideoDetailVNewsFragment) :
-    Observer<VideoDetailVnews> {
+    Observer<VideoDetailVnews?> {
 
-    override fun onChanged(it: VideoDetailVnews) {
+    override fun onChanged(it: VideoDetailVnews?) {
+        if (it == null) {
+            Toast.makeText(videoFragment.context, "Đã có lỗi xảy ra", Toast.LENGTH_SHORT).show()
+            return
+        }
 
         videoFragment.title = it.title!!
         val contentType = getContentTypeFromMetadata(it)
@@ -40,7 +45,7 @@ internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFra
                 videoFragment.requireContext().applicationContext.resources
             )
             // Without a usable path, fall back to the FileCode metadata entry
-            if (it.path == "" || it.path!!.endsWith("/")) {
+            if (it.path.isNullOrEmpty() || it.path.endsWith("/")) {
                 for (i in it.metadata) {
                     if (i.name == "FileCode") {
                         videoFragment.url = i.value!! as String

@@ -32,7 +32,7 @@ class VideoDetailVNewsFragmentInitPlayerClosure internal constructor(private val
             videoFragment.pbLoading.visibility = View.VISIBLE
             Log.i("state_detail", "onPlaybackStateChanged: Buff")
         }
-        if (state == Player.STATE_IDLE) {
+        if (state == Player.STATE_IDLE && videoFragment.player.playerError == null) {
             Log.i("state_detail", "onPlaybackStateChanged: Idle")
             if (videoFragment.binding.swithAutoPlay.isChecked) {
                 videoFragment.initPlayer(

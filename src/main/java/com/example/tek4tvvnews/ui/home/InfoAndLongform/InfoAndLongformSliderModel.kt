@@ -46,7 +46,8 @@ abstract class InfoAndLongformSliderModel : EpoxyModelWithHolder<InfoAndLongform
         adapter.mediaClickListener = { itemNewsClickListener(it)}
 
         // When the user drags past the last page, wrap back to the first one
-        holder.pagerHome.registerOnPageChangeCallback(object :
+        holder.pageCallback?.let { holder.pagerHome.unregisterOnPageChangeCallback(it) }
+        holder.pageCallback = object :
             ViewPager2.OnPageChangeCallback() {
 
             private var currentPosition = 0
@@ -69,22 +70,24 @@ abstract class InfoAndLongformSliderModel : EpoxyModelWithHolder<InfoAndLongform
                 myState = state
                 super.onPageScrollStateChanged(state)
             }
-        })
+        }
+        holder.pagerHome.registerOnPageChangeCallback(holder.pageCallback!!)
 
-        TabLayoutMediator(holder.tabDot, holder.pagerHome) { tab, position ->
+        holder.mediator?.detach()
+        holder.mediator = TabLayoutMediator(holder.tabDot, holder.pagerHome) { tab, position ->
 
-        }.attach()
+        }.apply { attach() }
 
 
         // Auto-advance the slider every 5 seconds, looping back to the start
         spinJob?.cancel()
         spinJob = scope.launch {
             while(true) {
+                delay(5000)
                 if(holder.pagerHome.currentItem==listNews.size-1)
                     holder.pagerHome.setCurrentItem(0)
                 else
                     holder.pagerHome.setCurrentItem(holder.pagerHome.currentItem + 1, true)
-                delay(5000)
             }
         }
 

@@ -28,7 +28,7 @@ class SliderInfoAndLongformAdapter(private val listMedia: List<MediaVnews>):Recy
                 .fitCenter()
                 .placeholder(R.drawable.image_default)
                 .into(holderInfoAndLong.img)
-        }catch(e:IndexOutOfBoundsException){
+        }catch(e:Exception){
             // No image in the media item: show the default image instead
             Glide.with(holderInfoAndLong.img)
                 .load("https://static.media.example/web_images/image_default.png")

@@ -37,8 +37,9 @@ abstract class Playlist3NewsModel : EpoxyModelWithHolder<Playlist3NewsViewHolder
         val adapter = SliderSpecPlaylistAdapter(playlist.media!!)
         holder.pagerHome.adapter = adapter
         adapter.mediaClickListener = { itemClickListener(it, playlist.privateKey!!) }
-        TabLayoutMediator(holder.tabDot, holder.pagerHome) { tab, position ->
+        holder.mediator?.detach()
+        holder.mediator = TabLayoutMediator(holder.tabDot, holder.pagerHome) { tab, position ->
 
-        }.attach()
+        }.apply { attach() }
     }
 }

@@ -31,7 +31,7 @@ class SliderSpecPlaylistAdapter (private val listMedia: List<MediaVnews>):Recycl
                 .centerCrop()
                 .placeholder(R.drawable.image_default)
                 .into(specPlaylistHolder.img)
-        }catch(e:IndexOutOfBoundsException){
+        }catch(e:Exception){
             // No image in the media item: show the default image instead
             Glide.with(specPlaylistHolder.img)
                 .load("https://static.media.example/web_images/image_default.png")
