@@ -8,6 +8,7 @@ import com.example.tek4tvvnews.SplashScreen
 import com.example.tek4tvvnews.model.DataNewsMostView
 import com.example.tek4tvvnews.model.LikeBody
 import com.example.tek4tvvnews.model.MediaVnews
+import com.example.tek4tvvnews.model.Metadatum
 import com.example.tek4tvvnews.model.ReportBody
 import com.example.tek4tvvnews.model.VideoDetailVnews
 import com.example.tek4tvvnews.viewmodel.PostViewModel
@@ -129,6 +130,11 @@ fun getContentTypeFromMetadata(media: DataNewsMostView) : Any? {
     }
     return metaDataObjectDetail
 }
+// The address a video plays: a full address as it is, another path on the host, and without a usable path its FileCode
+fun playableUrl(path: String?, metadata: List<Metadatum>, host: String): String =
+    if (path.isNullOrEmpty() || path.endsWith("/")) metadata.lastOrNull { it.name == "FileCode" }?.value as String? ?: ""
+    else if (path.startsWith("http")) path else host + path
+
 fun getSlugFromMetadata(media: MediaVnews) : String? {
     var metaDataObject: String? = null
     for (e in media.metadata!!) {

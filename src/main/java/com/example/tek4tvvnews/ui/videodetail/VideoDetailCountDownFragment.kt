@@ -36,6 +36,7 @@ import com.example.tek4tvvnews.ui.home.getContentTypeFromMetadata
 import com.example.tek4tvvnews.ui.home.getDateDiff
 import com.example.tek4tvvnews.ui.home.getSlugFromMetadata
 import com.example.tek4tvvnews.ui.home.isVideoRenderer
+import com.example.tek4tvvnews.ui.home.playableUrl
 import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postReport
 import com.example.tek4tvvnews.ui.home.postShare
@@ -371,12 +372,7 @@ class VideoDetailCountDownFragment : Fragment() {
             postLike(viewModelPost, a.id!!.toLong(),a.title!!)
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context,R.drawable.ic_like_checked))
         }
-        // As for the opened video: a path that is not a full address goes through the VOD host, no usable path plays the FileCode
-        val path = a.path ?: ""
-        playMediaByUrl(
-            if (path == "" || path.endsWith("/")) a.metadata.find { it.name == "FileCode" }?.value as String? ?: ""
-            else if (path.startsWith("http")) path else "https://vod.example/$path"
-        )
+        playMediaByUrl(playableUrl(a.path, a.metadata, "https://vod.example/"))
 
     }
 

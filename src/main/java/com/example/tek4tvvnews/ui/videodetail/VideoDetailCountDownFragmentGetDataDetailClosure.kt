@@ -15,6 +15,7 @@ import com.example.tek4tvvnews.ui.home.checkContentType
 import com.example.tek4tvvnews.ui.home.getContentTypeFromMetadata
 import com.example.tek4tvvnews.ui.home.getDateDiff
 import com.example.tek4tvvnews.ui.home.getSlugFromMetadata
+import com.example.tek4tvvnews.ui.home.playableUrl
 import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postShare
 import java.text.SimpleDateFormat
@@ -131,20 +132,7 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
                 fragment.binding.sectionCate.tvCateVideoNext.text = meta.value as String
             }
         }
-        if (!vnews.path.isNullOrEmpty() && !vnews.path.endsWith("/")) {
-            fragment.url =
-                if (vnews.path.startsWith("http")) {
-                    vnews.path
-                } else {
-                    "https://vod.example/" + vnews.path
-                }
-        } else {
-            for (meta in vnews.metadata) {
-                if (meta.name == "FileCode") {
-                    fragment.url = meta.value!! as String
-                }
-            }
-        }
+        fragment.url = playableUrl(vnews.path, vnews.metadata, "https://vod.example/")
         fragment.playMediaByUrl(fragment.url!!)
 
         //load related vnews

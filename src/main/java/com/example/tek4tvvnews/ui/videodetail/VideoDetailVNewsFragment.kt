@@ -35,6 +35,7 @@ import com.example.tek4tvvnews.ui.home.getContentTypeFromMetadata
 import com.example.tek4tvvnews.ui.home.getDateDiff
 import com.example.tek4tvvnews.ui.home.getSlugFromMetadata
 import com.example.tek4tvvnews.ui.home.isVideoRenderer
+import com.example.tek4tvvnews.ui.home.playableUrl
 import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postReport
 import com.example.tek4tvvnews.ui.home.postShare
@@ -412,12 +413,7 @@ class VideoDetailVNewsFragment : Fragment() {
             postLike(viewModelPost, detail.id!!.toLong(), detail.title!!)
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context, R.drawable.ic_like_checked))
         }
-        // As for the opened video: a path that is not a full address goes through the CDN, no usable path plays the FileCode
-        val path = detail.path ?: ""
-        playMediaByUrl(
-            if (path == "" || path.endsWith("/")) detail.metadata!!.find { it.name == "FileCode" }?.value as String? ?: ""
-            else if (path.startsWith("http")) path else "https://media-cdn.example/$path"
-        )
+        playMediaByUrl(playableUrl(detail.path, detail.metadata!!, "https://media-cdn.example/"))
     }
     fun playMediaByUrl(url:String){
         val mediaItem = MediaItem.Builder()

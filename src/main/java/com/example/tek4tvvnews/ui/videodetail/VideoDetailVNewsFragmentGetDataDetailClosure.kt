@@ -12,6 +12,7 @@ import com.example.tek4tvvnews.ui.home.checkContentType
 import com.example.tek4tvvnews.ui.home.getContentTypeFromMetadata
 import com.example.tek4tvvnews.ui.home.getDateDiff
 import com.example.tek4tvvnews.ui.home.getSlugFromMetadata
+import com.example.tek4tvvnews.ui.home.playableUrl
 import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postShare
 
@@ -45,17 +46,7 @@ internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFra
                 videoFragment.requireContext().applicationContext.resources
             )
             // Without a usable path, fall back to the FileCode metadata entry
-            if (it.path.isNullOrEmpty() || it.path.endsWith("/")) {
-                for (i in it.metadata) {
-                    if (i.name == "FileCode") {
-                        videoFragment.url = i.value!! as String
-                    }
-                }
-            } else {
-                videoFragment.url = if (it.path.startsWith("http"))
-                    it.path
-                else "https://media-cdn.example/${it.path}"
-            }
+            videoFragment.url = playableUrl(it.path, it.metadata, "https://media-cdn.example/")
 
 
             videoFragment.playMediaByUrl(videoFragment.url!!)
