@@ -43,7 +43,7 @@ class DataLayerTest {
     fun unknownIdIsAnErrorAndLeavesTheViewModelEmpty() {
         val result = runBlocking { repo.getMedia("no-such-id") }
         assertTrue(result is Resource.Error && result.message.startsWith("404"))
-        assertNull(HomeViewModel(repo).getPlaylistCompoment("no-such-key").await(1_000))
+        assertNull(HomeViewModel(repo).getPlaylistComponent("no-such-key").await(1_000))
     }
 
     @Test

@@ -45,7 +45,7 @@ interface RootService {
   @POST
   suspend fun getSearch (
     @Url url: String,
-    @Body loadMoreBody: SearchBody
+    @Body searchBody: SearchBody
   ): Response<List<MediaVnews>>
 
   @POST("api/Video/Search/tag")
@@ -76,7 +76,7 @@ interface RootService {
   suspend fun getSpiCate(@Path("cate") cate: String): Response<MutableList<SpiCate>>
 
   @POST("api/Video/suggestion/search")
-  suspend fun getSearchSuggest(@Body searrchBody: SearchBody):  Response<List<SearchSuggestModel>>
+  suspend fun getSearchSuggest(@Body searchBody: SearchBody):  Response<List<SearchSuggestModel>>
 
   @GET
   suspend fun getWeatherByUrl(@Url url: String):  Response<List<Weather>>

@@ -19,7 +19,7 @@ class RootRepo @Inject constructor(internal val rootService: RootService) {
     var domainShare: String = ""
     val listAllPlaylistByListMedia = mutableListOf<List<MediaVnews>>()
 
-    suspend fun getPlaySpicCate(cate: String) = performNetworkCall {
+    suspend fun getSpiCate(cate: String) = performNetworkCall {
         rootService.getSpiCate(cate)
     }
 
@@ -75,9 +75,9 @@ class RootRepo @Inject constructor(internal val rootService: RootService) {
             rootService.getNewsLoadMore(url, loadMorBody)
         }
 
-    suspend fun getSearch(url: String, loadMorBody: SearchBody) =
+    suspend fun getSearch(url: String, searchBody: SearchBody) =
         performNetworkCall {
-            rootService.getSearch(url, loadMorBody)
+            rootService.getSearch(url, searchBody)
         }
 
     suspend fun getVersionApp(date: String) = performNetworkCall {

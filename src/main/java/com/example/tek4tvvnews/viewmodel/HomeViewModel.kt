@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(private val rootRepo: RootRepo): ViewModel() {
 
-    fun getPlaylistCompoment(privateKey: String): LiveData<Playlist>{
+    fun getPlaylistComponent(privateKey: String): LiveData<Playlist>{
         val liveData = MutableLiveData<Playlist>()
         viewModelScope.launch {
             val result = rootRepo.getPlaylist(privateKey)

@@ -134,10 +134,10 @@ class NewsFragmentViewHolder(internal val rootRepo: RootRepo) : ViewModel() {
         return listMediaVnew
     }
 
-    fun getSearch(url: String, loadMorBody: SearchBody): LiveData<List<MediaVnews>> {
+    fun getSearch(url: String, searchBody: SearchBody): LiveData<List<MediaVnews>> {
         val keywordMedia = MutableLiveData<List<MediaVnews>>()
         viewModelScope.launch {
-            when (val response = rootRepo.getSearch(url, loadMorBody)) {
+            when (val response = rootRepo.getSearch(url, searchBody)) {
                 is Resource.Success -> {
                     keywordMedia.value = response.data
                 }

@@ -17,13 +17,13 @@ class SearchViewModel(private val rootRepo: RootRepo) : ViewModel() {
 
     val error = MutableLiveData<String>()
 
-    fun getSearchByUrl(url: String, loadMorBody: SearchBody): LiveData<List<MediaVnews>> {
+    fun getSearchByUrl(url: String, searchBody: SearchBody): LiveData<List<MediaVnews>> {
 
         val liveData = MutableLiveData<List<MediaVnews>>()
         viewModelScope.launch {
-            val playlist = rootRepo.getSearch(url, loadMorBody)
-            if (playlist is Resource.Success) {
-                liveData.value = playlist.data
+            val resource = rootRepo.getSearch(url, searchBody)
+            if (resource is Resource.Success) {
+                liveData.value = resource.data
             }
         }
 
@@ -35,11 +35,11 @@ class SearchViewModel(private val rootRepo: RootRepo) : ViewModel() {
 
         val liveData = MutableLiveData<List<SearchSuggestModel>>()
         viewModelScope.launch {
-            val playlist = rootRepo.postSearchSuggest(searchBody)
-            if (playlist is Resource.Success) {
-                liveData.value = playlist.data
-            } else if (playlist is Resource.Error) {
-                error.value = playlist.message
+            val resource = rootRepo.postSearchSuggest(searchBody)
+            if (resource is Resource.Success) {
+                liveData.value = resource.data
+            } else if (resource is Resource.Error) {
+                error.value = resource.message
             }
         }
 

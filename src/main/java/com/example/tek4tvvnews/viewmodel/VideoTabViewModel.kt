@@ -16,7 +16,7 @@ class VideoTabViewModel(private val rootRepo: RootRepo) : ViewModel() {
     val listSearchByTag: MutableLiveData<List<MediaVnews>> = MutableLiveData<List<MediaVnews>>()
 
 
-    fun getSearhByTag(searchBody: SearchBody) {
+    fun getSearchByTag(searchBody: SearchBody) {
         viewModelScope.launch {
             val call: Resource<List<MediaVnews>> = rootRepo.getSearchByTag(searchBody)
             if (call is Resource.Success) {
@@ -32,7 +32,7 @@ val domainShare: String
     fun getListSpicCate(cate: String): LiveData<MutableList<SpiCate>> {
         val live: MutableLiveData<MutableList<SpiCate>> = MutableLiveData<MutableList<SpiCate>>()
         viewModelScope.launch {
-            val call: Resource<MutableList<SpiCate>> = rootRepo.getPlaySpicCate(cate)
+            val call: Resource<MutableList<SpiCate>> = rootRepo.getSpiCate(cate)
             if (call is Resource.Success) {
                 live.value = call.data
             } else if (call is Resource.Error) {

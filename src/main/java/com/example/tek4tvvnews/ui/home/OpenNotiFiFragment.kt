@@ -86,7 +86,7 @@ class OpenNotiFiFragment : Fragment() {
         // Shared with the observer across emissions
         val indexRef = AtomicReference<Int?>(null)
         val mediaRef = AtomicReference<MediaVnews?>(null)
-        viewModel.getPlaylistCompoment(
+        viewModel.getPlaylistComponent(
             privatekey!!
         ).observe(viewLifecycleOwner, OpenNotiFiFragmentGetDataClosure(this, indexRef, mediaRef))
     }

@@ -79,7 +79,7 @@ class OpenItemSpecCateFragment : Fragment() {
         binding.tvProgramName.text = cateName
 
         getData()
-        viewModel.getSearhByTag(SearchBody("", privatekey!!, 0, 20))
+        viewModel.getSearchByTag(SearchBody("", privatekey!!, 0, 20))
 
         //back
         binding.btBack.setOnClickListener {
