@@ -68,26 +68,26 @@ class SplashScreen : AppCompatActivity() {
             "https://cache.newsportal.example/api/Playlist/json/60fe2710-4c9f-48e3-9f5a-ec4d3f3c9e26"
         )
         viewModel.playlistByUrl
-            .observe(this) { t: Playlist? ->
+            .observe(this) { playlist: Playlist? ->
 
-                privateKeyVideoHot = t!!.components!![0].privateKey!!
-                domainIMG = t.cdn!!.imageDomain!!
+                privateKeyVideoHot = playlist!!.components!![0].privateKey!!
+                domainIMG = playlist.cdn!!.imageDomain!!
                 val listUrl: MutableList<String> = ArrayList()
                 val listDomain: MutableList<String> = ArrayList()
                 var linkMenu = ""
                 var linkRes = ""
                 var linkWeather = ""
-                for (i in t.components!!) {
-                    if (i.layoutType!!.type == 1L) {
-                        linkMenu = i.url!!
+                for (component in playlist.components!!) {
+                    if (component.layoutType!!.type == 1L) {
+                        linkMenu = component.url!!
                     }
-                    if (i.layoutType!!.type == 2L) {
-                        linkRes = i.url!!
+                    if (component.layoutType!!.type == 2L) {
+                        linkRes = component.url!!
                     }
-                    if (i.layoutType!!.type == 3L) {
-                        linkWeather = i.url!!
+                    if (component.layoutType!!.type == 3L) {
+                        linkWeather = component.url!!
                     }
-                    listUrl.add(i.url!!)
+                    listUrl.add(component.url!!)
                 }
                 listDomain.add(linkMenu)
                 listDomain.add(linkRes)

@@ -11,8 +11,8 @@ class ItemSpecCateAdapter(listMedia: List<MediaVnews>) :
     private val listMedia = listMedia
 
     var itemClickListener: ((fr:FrameLayout,path:String) -> Unit) = {_,_ -> }
-    var shareClickListener: ((urlN: String) -> Unit) = {}
-    var likeClickListener: ((urlN: MediaVnews) -> Unit) = {}
+    var shareClickListener: ((url: String) -> Unit) = {}
+    var likeClickListener: ((media: MediaVnews) -> Unit) = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ItemSpecCateHolder.from(parent)

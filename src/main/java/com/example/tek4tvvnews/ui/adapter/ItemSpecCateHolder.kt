@@ -54,9 +54,9 @@ class ItemSpecCateHolder(private val binding: ItemVideoInHomeBinding) :
             itemClickListener(mediaController, media.path!!)
         }
         txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
-        for (j in media.metadata!!) {
-            if (j.name == "Category") {
-                tvCate.text = j.value!! as String
+        for (metadatum in media.metadata!!) {
+            if (metadatum.name == "Category") {
+                tvCate.text = metadatum.value as String
             }
         }
         btShare.setOnClickListener {

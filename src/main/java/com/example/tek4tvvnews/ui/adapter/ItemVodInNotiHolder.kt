@@ -60,7 +60,7 @@ class ItemVodInNotiHolder(private val binding: ItemVideoInHomeBinding) :
         )
         for (m: Metadatum in media.metadata!!) {
             if (m.name == "Category") {
-                tvCate.text = m.value!! as String
+                tvCate.text = m.value as String
             }
         }
         btShare.setOnClickListener {
