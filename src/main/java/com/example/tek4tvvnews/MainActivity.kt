@@ -29,8 +29,7 @@ class MainActivity : AppCompatActivity() {
     }
     private fun initPagerHome() {
         binding.mainBottomNav.itemIconTintList = null
-        val adapter = HomVpAdapter(this)
-        binding.vpHome.adapter = adapter
+        binding.vpHome.adapter = HomVpAdapter(this)
         binding.vpHome.offscreenPageLimit = 1
         binding.mainBottomNav.setOnNavigationItemSelectedListener { item ->
             supportFragmentManager.popBackStack()
@@ -112,8 +111,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun openToOther(appContact: String, urlContact: String) {
         try {
-            val sendIntent = Intent(Intent.ACTION_VIEW, Uri.parse(appContact))
-            startActivity(sendIntent)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appContact)))
         } catch (e: Exception) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlContact)))
         }

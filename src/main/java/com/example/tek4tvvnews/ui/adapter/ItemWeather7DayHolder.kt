@@ -50,8 +50,7 @@ class ItemWeather7DayHolder (binding: ItemWeather7dayBinding): RecyclerView.View
         }
         val date = Date(weatherDaily.time*1000)
         val simpleDateFormat = SimpleDateFormat("EEE")
-        val stringDate: String = simpleDateFormat.format(date)
-        day.text = stringDate
+        day.text = simpleDateFormat.format(date)
     }
 
 
