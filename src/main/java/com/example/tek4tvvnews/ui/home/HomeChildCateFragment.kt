@@ -60,22 +60,22 @@ class HomeChildCateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupPlaylistOber()
+        setupPlaylistObserver()
 
         binding.pullChild.setOnRefreshListener {
-            setupPlaylistOber()
+            setupPlaylistObserver()
             binding.pullChild.isRefreshing = false
         }
     }
 
-    private fun setupPlaylistOber() {
+    private fun setupPlaylistObserver() {
         viewModel.getPlaylistByUrl(urlPlaylist).observe(viewLifecycleOwner) { playlist ->
-            val gridLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             val listItems = playlist.media as MutableList<MediaVnews>
             page = 1
             val videoAdapter = ItemVideoHomePageAdapter(listItems, SplashScreen.domainShare)
             binding.rvPlaylist.apply {
-                this.layoutManager = gridLayoutManager
+                this.layoutManager = linearLayoutManager
                 this.adapter = videoAdapter
             }
             binding.rvPlaylist.visibility = View.VISIBLE
@@ -92,9 +92,9 @@ class HomeChildCateFragment : Fragment() {
             binding.rvPlaylist.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val totalItemCount = gridLayoutManager.findLastVisibleItemPosition()
+                    val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                     if (!isLoading) {
-                        if (totalItemCount == listItems.size - 1) {
+                        if (lastVisiblePosition == listItems.size - 1) {
                             // Đã cuộn đến cuối danh sách, thực hiện tải thêm dữ liệu
                             // Gọi API để lấy thêm dữ liệu và cập nhật danh sách
                             viewModel.getLoadmore(playlist.privateKey!!, page, 20).observe(viewLifecycleOwner){listMore->

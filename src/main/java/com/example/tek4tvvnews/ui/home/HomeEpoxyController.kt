@@ -23,10 +23,10 @@ class HomeEpoxyController: TypedEpoxyController<DataHome>() {
         data.listAllPlaylist.forEachIndexed { index, _: Playlist ->
             when (data.listAllPlaylist[index].layoutType!!.type) {
                 1L -> {
-                    data.listVideo.take(9).forEachIndexed { i, news ->
+                    data.listVideo.take(9).forEachIndexed { i, video ->
                         val v = VideoHomeModel_().also {
-                            it.id(news.id)
-                            it.video(news)
+                            it.id(video.id)
+                            it.video(video)
                             it.domainShare(data.domainShare)
                             it.videoClickListener(videoClickListener)
                             it.shareClickListener(shareClickListener)

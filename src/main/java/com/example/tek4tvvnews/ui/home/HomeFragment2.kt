@@ -45,7 +45,7 @@ class HomeFragment2 : Fragment() {
     lateinit var pbLoading: ProgressBar
     lateinit var btOption: ImageView
     lateinit var btPlay: ImageView
-    lateinit var btForword5: ImageView
+    lateinit var btForward5: ImageView
     lateinit var btReplay5: ImageView
     lateinit var btFull: ImageView
     internal var mFullScreenDialog: Dialog? = null
@@ -166,7 +166,7 @@ class HomeFragment2 : Fragment() {
         pbLoading = videoSurfaceView!!.findViewById<View>(R.id.pbLoading) as ProgressBar
         btOption = videoSurfaceView!!.findViewById<View>(R.id.btOption) as ImageView
         btReplay5 = videoSurfaceView!!.findViewById<View>(R.id.btReplay5) as ImageView
-        btForword5 = videoSurfaceView!!.findViewById<View>(R.id.btFoword5) as ImageView
+        btForward5 = videoSurfaceView!!.findViewById<View>(R.id.btFoword5) as ImageView
         btPlay.setOnClickListener {
             if (videoPlayer!!.isPlaying) {
                 videoPlayer!!.pause()
@@ -178,7 +178,7 @@ class HomeFragment2 : Fragment() {
             videoPlayer!!.seekTo(videoPlayer!!.currentPosition - 5000)
             videoPlayer!!.play()
         }
-        btForword5.setOnClickListener {
+        btForward5.setOnClickListener {
             videoPlayer!!.seekTo(videoPlayer!!.currentPosition + 5000)
             videoPlayer!!.play()
         }
@@ -284,8 +284,8 @@ class HomeFragment2 : Fragment() {
 
             val mappedTrackInfo =
                 (trackSelector.currentMappedTrackInfo)
-            var resList = mutableListOf<String>("Auto")
-            var resList2 = mutableListOf<String>("Auto")
+            var listHeight = mutableListOf<String>("Auto")
+            var listWidth = mutableListOf<String>("Auto")
             // iterate through the mapped renderers
             for (i in 0 until mappedTrackInfo!!.rendererCount) {
                 if (isVideoRenderer(mappedTrackInfo, i)) {
@@ -296,14 +296,14 @@ class HomeFragment2 : Fragment() {
                         for (i in 0 until renderedTrackGroup[j].length) {
                             val height: Int = renderedTrackGroup[j].getFormat(i).height
                             val width: Int = renderedTrackGroup[j].getFormat(i).width
-                            resList.add(height.toString() + "p")
-                            resList2.add(width.toString() + "p")
+                            listHeight.add(height.toString() + "p")
+                            listWidth.add(width.toString() + "p")
                         }
                     }
                 }
             }
             val bottomSheetFragment =
-                SheetQualityFragment(resList2, resList, trackSelector, curRes!!)
+                SheetQualityFragment(listWidth, listHeight, trackSelector, curRes)
             bottomSheetFragment.show(childFragmentManager, "bottomSheet")
             bottomSheetFragment.let {
                 bottomSheetFragment.onSelected = { qualitySelected ->

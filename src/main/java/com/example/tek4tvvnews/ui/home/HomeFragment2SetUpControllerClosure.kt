@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 internal class HomeFragment2SetUpControllerClosure(private val homeFragment: HomeFragment2) :
     (FrameLayout, MediaVnews, Int) -> Unit {
-    override fun invoke(mediaController: FrameLayout, it: MediaVnews, i: Int) {
+    override fun invoke(mediaController: FrameLayout, media: MediaVnews, i: Int) {
         Log.i(
             "videoCLickIndex",
             "setUpController: $i"
@@ -30,14 +30,14 @@ internal class HomeFragment2SetUpControllerClosure(private val homeFragment: Hom
         homeFragment.removeVideoView(homeFragment.videoSurfaceView)
         mediaController.addView(homeFragment.videoSurfaceView)
         val storagePath =
-            if (it.path != "" && !it.path!!.endsWith("/")) if (it.path!!.startsWith("http")) it.path!! else "https://media-cdn.example/" + it.path else {
-                var version = ""
-                it.metadata!!.forEach {
+            if (media.path != "" && !media.path!!.endsWith("/")) if (media.path!!.startsWith("http")) media.path!! else "https://media-cdn.example/" + media.path else {
+                var fileCode = ""
+                media.metadata!!.forEach {
                     if (it.name == "FileCode") {
-                        version = it.value!! as String
+                        fileCode = it.value as String
                     }
                 }
-                version
+                fileCode
             }
         val mediaItem =
             MediaItem.Builder().setUri(storagePath).build()
@@ -118,10 +118,10 @@ internal class HomeFragment2SetUpControllerClosure(private val homeFragment: Hom
                     if (!mediaController.getLocalVisibleRect(rect)) {
                         homeFragment.removeVideoViewWithReport(
                             homeFragment.videoSurfaceView,
-                            idCategory = it.id!!,
-                            titleCategory = it.title!!,
+                            idCategory = media.id!!,
+                            titleCategory = media.title!!,
                             timeStart = currentTime,
-                            media = it
+                            media = media
                         )
                     }
                 } catch (e: NullPointerException) {

@@ -23,26 +23,26 @@ internal class HomeFragment2SetupDataClosure(private val homeFragment: HomeFragm
         homeFragment.viewModelVod.getAllPlaylistHome(playlistIDs).observe(
             homeFragment.viewLifecycleOwner,
             object : Observer<MutableList<Playlist>> {
-                override fun onChanged(t: MutableList<Playlist>) {
-                    val layout = LayoutType(3, 0, null, null)
-                    val layout1 = LayoutType(2, 0, null, null)
-                    val layout2 = LayoutType(1, 0, null, null)
+                override fun onChanged(playlists: MutableList<Playlist>) {
+                    val weatherLayout = LayoutType(3, 0, null, null)
+                    val newsLayout = LayoutType(2, 0, null, null)
+                    val videoLayout = LayoutType(1, 0, null, null)
 
 
-                    val weaterlist = Playlist("weather", null, null, null, null, null, layout, null, null, null, null)
-                    val weatherlist2 = Playlist("news", null, null, null, null, null, layout1, null, null, null, null)
-                    val weatherlist3 = Playlist("news", null, null, null, null, null, layout2, null, null, null, null)
-                    t.add(0, weatherlist3)
-                    t.add(1, weatherlist2)
-                    t.add(2, weaterlist)
-                    val listAds = listAllPlaylistByListMedia.get(0)
-                    val listSlider = listAllPlaylistByListMedia.get(1)
+                    val weatherPlaylist = Playlist("weather", null, null, null, null, null, weatherLayout, null, null, null, null)
+                    val newsPlaylist = Playlist("news", null, null, null, null, null, newsLayout, null, null, null, null)
+                    val videoPlaylist = Playlist("news", null, null, null, null, null, videoLayout, null, null, null, null)
+                    playlists.add(0, videoPlaylist)
+                    playlists.add(1, newsPlaylist)
+                    playlists.add(2, weatherPlaylist)
+                    val listVideo = listAllPlaylistByListMedia.get(0)
+                    val listNews = listAllPlaylistByListMedia.get(1)
 
                     val listAllPlaylistHome = DataHome(
-                        t,
+                        playlists,
                         listWeather,
-                        listSlider,
-                        listAds,
+                        listNews,
+                        listVideo,
                         domainShare
                     )
                     homeFragment.controller.setData(listAllPlaylistHome)

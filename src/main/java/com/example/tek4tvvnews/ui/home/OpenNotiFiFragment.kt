@@ -48,7 +48,7 @@ class OpenNotiFiFragment : Fragment() {
     lateinit var btOption: ImageView
     private lateinit var btReplay5: ImageView
     lateinit var btPlay: ImageView
-    private lateinit var btForword5: ImageView
+    private lateinit var btForward5: ImageView
     lateinit var pbLoading: ProgressBar
     //TODO    FULL SCREEN
     internal var mExoPlayerFullscreen = false
@@ -97,7 +97,7 @@ class OpenNotiFiFragment : Fragment() {
         pbLoading = videoSurfaceView!!.findViewById(R.id.pbLoading)
         btOption = videoSurfaceView!!.findViewById(R.id.btOption)
         btReplay5 = videoSurfaceView!!.findViewById(R.id.btReplay5)
-        btForword5 = videoSurfaceView!!.findViewById(R.id.btFoword5)
+        btForward5 = videoSurfaceView!!.findViewById(R.id.btFoword5)
         btPlay.setOnClickListener {
             if (videoPlayer!!.isPlaying) {
                 videoPlayer!!.pause()
@@ -112,7 +112,7 @@ class OpenNotiFiFragment : Fragment() {
             btPlay.setImageResource(R.drawable.ic_baseline_pause_24)
             videoPlayer!!.play()
         }
-        btForword5.setOnClickListener {
+        btForward5.setOnClickListener {
             videoPlayer!!.seekTo(videoPlayer!!.currentPosition + 5000);
             btPlay.setImageResource(R.drawable.ic_baseline_pause_24)
             videoPlayer!!.play()
@@ -197,11 +197,11 @@ class OpenNotiFiFragment : Fragment() {
                         rendererIndex
                     )
                     //TODO    số lượng track trong tracks
-                    val lengTrackGroup = trackGroupArray.length
-                    for (i in 0 until lengTrackGroup) {
+                    val trackGroupCount = trackGroupArray.length
+                    for (i in 0 until trackGroupCount) {
                         //TODO    số lượng format trong track
-                        val trackGroup = trackGroupArray[i].length
-                        for (j in 0 until trackGroup) {
+                        val formatCount = trackGroupArray[i].length
+                        for (j in 0 until formatCount) {
                             //TODO    kích thước
                             val height =
                                 trackGroupArray[i].getFormat(j).height

@@ -3,10 +3,10 @@ package com.example.tek4tvvnews.ui.home
 import androidx.fragment.app.Fragment
 
 class OpenNotiFiFragmentSpecialInlinedViewModelsClosure(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
 
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

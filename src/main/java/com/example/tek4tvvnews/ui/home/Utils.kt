@@ -168,14 +168,14 @@ fun isVideoRenderer(mappedTrackInfo: MappingTrackSelector.MappedTrackInfo, rende
         false
     } else C.TRACK_TYPE_VIDEO == mappedTrackInfo.getRendererType(rendererIndex)
 }
-fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentType: String, device: String, network: String, location: String, ip: String, timeStart: Long, timeEnd: Long, media: MediaVnews){
+fun postReport(viewModelPost: PostViewModel, id: String, title: String, contentType: String, device: String, network: String, location: String, ip: String, timeStart: Long, timeEnd: Long, media: MediaVnews){
     val contentTypeFromMetadata = getContentTypeFromMetadata(media)
     var path: String? = getSlugFromMetadata(media)
     path = checkContentType(contentTypeFromMetadata,SplashScreen.domainShare,path)
     Log.i("rp_result_detail","Start: "+timeStart)
     Log.i("rp_result_detail","End: "+timeEnd)
     val duration = (timeEnd - timeStart).toString()
-    viewModelHome.postReport(
+    viewModelPost.postReport(
         "https://report2.stats-host.example/api/Video/add/payload",
         ReportBody(id,
             title,
@@ -188,7 +188,7 @@ fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentT
             location,
             ip))
 }
-fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentType: String, device: String, network: String, location: String, ip: String, timeStart: Long, timeEnd: Long, media: VideoDetailVnews){
+fun postReport(viewModelPost: PostViewModel, id: String, title: String, contentType: String, device: String, network: String, location: String, ip: String, timeStart: Long, timeEnd: Long, media: VideoDetailVnews){
     val contentTypeFromMetadata = getContentTypeFromMetadata(media)
     var path: String? = getSlugFromMetadata(media)
     path = checkContentType(
@@ -196,7 +196,7 @@ fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentT
     Log.i("rp_result_detail","Start: "+timeStart)
     Log.i("rp_result_detail","End: "+timeEnd)
     val duration = (timeEnd - timeStart).toString()
-    viewModelHome.postReport(
+    viewModelPost.postReport(
         "https://report2.stats-host.example/api/Video/add/payload",
         ReportBody(id,
             title,
@@ -209,11 +209,11 @@ fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentT
             location,
             ip))
 }
-fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentType: String, device: String, network: String, location: String, ip: String, timeStart: Long, timeEnd: Long, path: String){
+fun postReport(viewModelPost: PostViewModel, id: String, title: String, contentType: String, device: String, network: String, location: String, ip: String, timeStart: Long, timeEnd: Long, path: String){
     Log.i("rp_result_detail","Start: "+timeStart)
     Log.i("rp_result_detail","End: "+timeEnd)
     val duration = (timeEnd - timeStart).toString()
-    viewModelHome.postReport(
+    viewModelPost.postReport(
         "https://report2.stats-host.example/api/Video/add/payload",
         ReportBody(id,
             title,
@@ -226,15 +226,15 @@ fun postReport(viewModelHome: PostViewModel, id: String, title: String, contentT
             location,
             ip))
 }
-fun postLike(viewModelHome: PostViewModel, id: Long, title: String) {
+fun postLike(viewModelPost: PostViewModel, id: Long, title: String) {
 
-    viewModelHome.postLike(
+    viewModelPost.postLike(
         "https://report2.stats-host.example/api/Social/add/like",
         LikeBody(id,title,0,0))
 }
-fun postShare(viewModelHome: PostViewModel, id: Long, title: String) {
+fun postShare(viewModelPost: PostViewModel, id: Long, title: String) {
 
-    viewModelHome.postShare(
+    viewModelPost.postShare(
         "https://report2.stats-host.example/api/Social/add/share",
         LikeBody(id,title,0,0))
 }

@@ -46,9 +46,9 @@ abstract class VideoHomeModel : EpoxyModelWithHolder<VideoInHomeViewHolder>() {
         holder.btShare.setOnClickListener {
             val type = getContentTypeFromMetadata(video)
             val slug = getSlugFromMetadata(video)
-            val url1: String? = checkContentType(type, domainShare, slug)
-            if (url1 != null) {
-                shareClickListener(url1,video)
+            val shareUrl: String? = checkContentType(type, domainShare, slug)
+            if (shareUrl != null) {
+                shareClickListener(shareUrl,video)
             }
         }
         holder.btLike.setOnClickListener {

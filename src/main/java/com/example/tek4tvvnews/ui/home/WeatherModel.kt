@@ -31,7 +31,7 @@ abstract class WeatherModel : EpoxyModelWithHolder<WeatherViewHolder>() {
                     pos = 0
                 }
                 holder.tvTemp.text = "${listWeather[pos].data.currently.temperature.roundToLong()}°c"
-                holder.tvHuma.text = "${(listWeather[pos].data.currently.humidity * 100).roundToInt()}%"
+                holder.tvHumidity.text = "${(listWeather[pos].data.currently.humidity * 100).roundToInt()}%"
                 holder.tvIndex.text = "${listWeather[pos].data.currently.windSpeed}km/h"
                 when(listWeather[pos].data.currently.icon){
                     "partly-cloudy-night" -> {

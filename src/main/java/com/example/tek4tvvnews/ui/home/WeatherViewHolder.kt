@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 class WeatherViewHolder  : KotlinEpoxyHolder() {
     val tvCity by bind<TextView>(R.id.tvCity)
     val tvTemp by bind<TextView>(R.id.tvTemp)
-    val tvHuma by bind<TextView>(R.id.tvhumidityValue)
+    val tvHumidity by bind<TextView>(R.id.tvhumidityValue)
     val tvIndex by bind<TextView>(R.id.tvIndexValue)
     val rv7Weather by bind<RecyclerView>(R.id.rvWeather7d)
     val ivWeather by bind<ImageView>(R.id.ivWeather)

@@ -52,9 +52,9 @@ abstract class InfoAndLongformSliderModel : EpoxyModelWithHolder<InfoAndLongform
 
             private var currentPosition = 0
 
-            private var myState = 0
+            private var scrollState = 0
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                if(myState == 1 && currentPosition == position){
+                if(scrollState == ViewPager2.SCROLL_STATE_DRAGGING && currentPosition == position){
                     if(currentPosition==listNews.size-1)
                         holder.pagerHome.setCurrentItem(0)
                 }
@@ -67,7 +67,7 @@ abstract class InfoAndLongformSliderModel : EpoxyModelWithHolder<InfoAndLongform
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                myState = state
+                scrollState = state
                 super.onPageScrollStateChanged(state)
             }
         }
