@@ -24,7 +24,7 @@ class HomeEpoxyController: TypedEpoxyController<DataHome>() {
             when (data.listAllPlaylist[index].layoutType!!.type) {
                 1L -> {
                     data.listVideo.take(9).forEachIndexed { i, video ->
-                        val v = VideoHomeModel_().also {
+                        add(VideoHomeModel_().also {
                             it.id(video.id)
                             it.video(video)
                             it.domainShare(data.domainShare)
@@ -32,18 +32,16 @@ class HomeEpoxyController: TypedEpoxyController<DataHome>() {
                             it.shareClickListener(shareClickListener)
                             it.likeClickListener(likeClickListener)
                             it.pos(i)
-                        }
-                        add(v)
+                        })
                     }
                 }
                 4L -> {
-                    var m =  InfoAndLongformSliderModel_().also {
+                    add(InfoAndLongformSliderModel_().also {
                         it.id(data.listAllPlaylist[index].name)
                         it.listNews(data.listAllPlaylist[index].media!!.take(6))
                         it.header(data.listAllPlaylist[index].name)
                         it.itemNewsClickListener(itemNewsClickListener)
-                    }
-                    add(m)
+                    })
                 }
                 5L -> {
                     add(PlaylistHorizontalModel_().also {
@@ -70,7 +68,7 @@ class HomeEpoxyController: TypedEpoxyController<DataHome>() {
                             val totalList = it.size
                             it.take(6).forEachIndexed { index, news: MediaVnews ->
 
-                                val v = NewsHomeModel_().also {
+                                add(NewsHomeModel_().also {
                                     it.id(news.id)
                                     it.news(news)
                                     it.lastPos(index + 1)
@@ -79,8 +77,7 @@ class HomeEpoxyController: TypedEpoxyController<DataHome>() {
                                     it.domainShare(data.domainShare)
                                     it.shareClickListener(shareClickListener)
                                     it.likeClickListener(likeClickListener)
-                                }
-                                add(v)
+                                })
                             }
                         }
                 }

@@ -154,7 +154,7 @@ class HomeFragment2 : Fragment() {
         }
 
 
-        binding!!.rvHome.setController(controller)
+        binding.rvHome.setController(controller)
     }
 
 
@@ -217,10 +217,10 @@ class HomeFragment2 : Fragment() {
     private fun removeplayerLive(playerLive: PlayerView?) {
         val parentViewGroup = playerLive!!.parent
         if (parentViewGroup is ViewGroup) {
-            val parent = parentViewGroup as ViewGroup
+            val parent = parentViewGroup
             val indexOfChild = parent.indexOfChild(playerLive)
             if (indexOfChild >= 0) {
-                (parent as ViewGroup).removeViewAt(indexOfChild)
+                parent.removeViewAt(indexOfChild)
             }
         }
     }
@@ -244,10 +244,10 @@ class HomeFragment2 : Fragment() {
     internal fun removeVideoView(videoView: PlayerView?) {
         val parentViewGroup = videoView!!.parent
         if (parentViewGroup is ViewGroup) {
-            val parent = parentViewGroup as ViewGroup
+            val parent = parentViewGroup
             val indexOfChild = parent.indexOfChild(videoView)
             if (indexOfChild >= 0) {
-                (parent as ViewGroup).removeViewAt(indexOfChild)
+                parent.removeViewAt(indexOfChild)
             }
         }
     }
@@ -257,13 +257,13 @@ class HomeFragment2 : Fragment() {
             val parent = parentViewGroup
             val indexOfChild = parent.indexOfChild(videoView)
             if (indexOfChild >= 0) {
-                (parent).removeViewAt(indexOfChild)
+                parent.removeViewAt(indexOfChild)
                 videoPlayer!!.stop()
                 Log.i("videoVisbi", "onScrolled: no")
                 val timeEnd = System.currentTimeMillis()
                 postReport(
-                    viewModelPost, idCategory!!,
-                    titleCategory!!,
+                    viewModelPost, idCategory,
+                    titleCategory,
                     "video",
                     SplashScreen.deviceInfo,
                     SplashScreen.typeNetwork,
@@ -271,7 +271,7 @@ class HomeFragment2 : Fragment() {
                     SplashScreen.ipAddress,
                     timeStart,
                     timeEnd,
-                    media!!
+                    media
                 )
 
             }

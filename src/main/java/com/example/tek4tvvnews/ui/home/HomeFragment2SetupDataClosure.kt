@@ -13,7 +13,7 @@ import java.util.ArrayList
 internal class HomeFragment2SetupDataClosure(private val homeFragment: HomeFragment2) : Observer<Playlist> {
     override fun onChanged(playList: Playlist) {
         val playlistIDs = ArrayList<String>()
-        playList!!.components!!.forEach {
+        playList.components!!.forEach {
             playlistIDs.add(it.url!!)
         }
         val listAllPlaylistByListMedia =

@@ -93,7 +93,7 @@ class OpenNotiFiFragment : Fragment() {
 
     fun buttonPlayerClick(mediaController: FrameLayout) {
         btFull = videoSurfaceView!!.findViewById(R.id.bt_exo_fullscreen)
-        btPlay = videoSurfaceView!!.findViewById<View>(R.id.bt_exo_play)!! as ImageView
+        btPlay = videoSurfaceView!!.findViewById<View>(R.id.bt_exo_play) as ImageView
         pbLoading = videoSurfaceView!!.findViewById(R.id.pbLoading)
         btOption = videoSurfaceView!!.findViewById(R.id.btOption)
         btReplay5 = videoSurfaceView!!.findViewById(R.id.btReplay5)

@@ -70,7 +70,7 @@ abstract class PlaylistHomeModel : EpoxyModelWithHolder<PlaylistHomeHomeViewHold
             holder.tvTime.text = getDateDiff(vnews.schedule!!,holder.tvTime.context.applicationContext.resources)
             for (item in vnews.metadata!!){
                 if (item.name == "Category"){
-                    holder.tvCate.text = item.value!! as String
+                    holder.tvCate.text = item.value as String
                 }
             }
         }
