@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Issue 17: MainActivity's header buttons (the search button is in SearchTest).
+// MainActivity's header buttons (the search button is in SearchTest).
 @RunWith(RobolectricTestRunner::class)
 class HeaderTest {
     @get:Rule val closes = ClosesActivities()

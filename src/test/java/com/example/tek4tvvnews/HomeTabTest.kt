@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.StubServer
 import java.time.Duration
 
-// Job J1/J2/J18 (issue 8) and the feed's like/share (issue 16), from the app's start on the stand-in's data.
+// The home feed (category tabs, inline video, weather) and its like/share, from the app's start on the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     @get:Rule val closes = ClosesActivities()

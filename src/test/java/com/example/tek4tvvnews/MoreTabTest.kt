@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.StubServer
 
-// Issue 14: the More tab (page 4), a programme's detail with its episodes, and the svn special category.
+// The More tab (page 4), a programme's detail with its episodes, and the svn special category.
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
     @get:Rule val closes = ClosesActivities()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.StubServer
 
-// Reading an article (J3): the image form from the News tab, the video form from a notification, and a failed fetch.
+// Reading an article: the image form from the News tab, the video form from a notification, and a failed fetch.
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailTest {
     @get:Rule val closes = ClosesActivities()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.StubServer
 
-// Page 2 (News tab, J7) from the start, its load more, and the hot events behind its marquee (J8), on the stand-in's data.
+// Page 2 (News tab) from the start, its load more, and the hot events behind its marquee, on the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
     @get:Rule val closes = ClosesActivities()

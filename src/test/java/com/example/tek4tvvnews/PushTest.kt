@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 18: a push message becomes a notification whose tap opens its article or video over MainActivity's pages.
+// A push message becomes a notification whose tap opens its article or video over MainActivity's pages.
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @get:Rule val closes = ClosesActivities()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.StubServer
 
-// Issue 15: the header's search button, suggestions as you type, results, and opening a result (stand-in's titles).
+// The header's search button, suggestions as you type, results, and opening a result (stand-in's titles).
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @get:Rule val closes = ClosesActivities()

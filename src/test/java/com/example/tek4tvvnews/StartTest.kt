@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.StubServer
 
-// Issue 7: the splash's fetches and version check, into MainActivity's pages.
+// The splash's fetches and version check, into MainActivity's pages.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val closes = ClosesActivities()
