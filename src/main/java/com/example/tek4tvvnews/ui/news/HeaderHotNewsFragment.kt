@@ -57,12 +57,12 @@ class HeaderHotNewsFragment : Fragment() {
     }
     private fun getListHeaderHot() {
         val urlPlaylistId = "https://cache.media-provider.example/api/Playlist/json/fe4814ab-dce0-4d74-84e8-3a198f08dee9"
-        viewModel.getPlaylistByUrlLiveData(urlPlaylistId).observe(viewLifecycleOwner, Observer { listPlaylist ->
+        viewModel.getPlaylistByUrlLiveData(urlPlaylistId).observe(viewLifecycleOwner, Observer { playlist ->
             //Add Video List
             val layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             binding.rvProgramList.layoutManager = layoutManager
-            val adapter = ItemHeaderHotAdapter(listPlaylist.components!!)
+            val adapter = ItemHeaderHotAdapter(playlist.components!!)
             binding.rvProgramList.adapter = adapter
             adapter.articleClickListener = { id ->
                 HeaderHotNewsFragmentDetail.openWith(requireActivity().supportFragmentManager,  id)

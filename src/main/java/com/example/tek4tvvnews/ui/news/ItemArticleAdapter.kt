@@ -84,7 +84,7 @@ class ItemArticleAdapter(private val listMedia: List<MediaVnews>) :
                     contentType, SplashScreen.domainShare,
                     slug
                 )
-                url?.let { it1 -> shareClickListener(it1, media) }
+                url?.let { shareUrl -> shareClickListener(shareUrl, media) }
             }
 
             btLike.setOnClickListener {

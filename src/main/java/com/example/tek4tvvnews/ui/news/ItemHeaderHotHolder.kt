@@ -30,15 +30,15 @@ class ItemHeaderHotHolder(private val binding: ItemListPopularBinding) :
         }
     }
 
-    fun bind(listMedia: List<Component>, articleClickListener: (String) -> Unit) {
-        val video = listMedia[layoutPosition]
+    fun bind(listHotHeader: List<Component>, articleClickListener: (String) -> Unit) {
+        val component = listHotHeader[layoutPosition]
         line.visibility = View.VISIBLE
-        if (layoutPosition == listMedia.size - 1) {
+        if (layoutPosition == listHotHeader.size - 1) {
             line.visibility = View.GONE
         }
         try {
             Glide.with(img)
-                .load(video.icon)
+                .load(component.icon)
                 .thumbnail(0.5f)
                 .centerCrop()
                 .placeholder(R.drawable.image_default)
@@ -52,9 +52,9 @@ class ItemHeaderHotHolder(private val binding: ItemListPopularBinding) :
                 .into(img)
         }
 
-        txtTitle.text = video.name
+        txtTitle.text = component.name
 
-        binding.root.setOnClickListener { articleClickListener(video.privateKey.toString()) }
+        binding.root.setOnClickListener { articleClickListener(component.privateKey.toString()) }
 
         txtTimePublish.let { it.visibility = View.GONE }
         tvCate.let { it.visibility = View.GONE }

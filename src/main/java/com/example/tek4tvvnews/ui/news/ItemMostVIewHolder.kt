@@ -12,7 +12,7 @@ import com.example.tek4tvvnews.model.DataNewsMostView
 class ItemMostVIewHolder(binding: ItemListTintucPageBinding) :
     RecyclerView.ViewHolder(binding.root) {
     private val rvVideo = binding.rvVideoPage
-    private val headeer = binding.tvList
+    private val header = binding.tvList
     fun bind(
         listVideo: List<DataNewsMostView>,
         itemClickListener: ((DataNewsMostView) -> Unit),
@@ -20,10 +20,10 @@ class ItemMostVIewHolder(binding: ItemListTintucPageBinding) :
         domainShare: String,
         likeClickListener: ((DataNewsMostView) -> Unit),
     ) {
-        headeer.text = "Tin xem nhi\u1ec1u"
-        val layoutFlexboxManager =
+        header.text = "Tin xem nhi\u1ec1u"
+        val layoutManager =
             LinearLayoutManager(rvVideo.context, RecyclerView.VERTICAL, false)
-        rvVideo.layoutManager = layoutFlexboxManager
+        rvVideo.layoutManager = layoutManager
         val adapter = ItemNewsMostViewAdapter(listVideo,domainShare)
         rvVideo.adapter = adapter
         adapter.articleClickListener = {

@@ -50,15 +50,15 @@ class ItemNewsMostViewHolder(private val binding: ItemListNewsBinding) : Recycle
                 .placeholder(R.drawable.image_default).into(img)
         }
 
-        for (i in media.metadata) {
+        for (metadatum in media.metadata) {
 
-            if (i.name == "Title") {
+            if (metadatum.name == "Title") {
 
-                txtTitle.text = i.value as String
+                txtTitle.text = metadatum.value as String
             }
-            if (i.name == "DVBCategories") {
+            if (metadatum.name == "DVBCategories") {
 
-                tvCate.text = i.value as String
+                tvCate.text = metadatum.value as String
             }
         }
         binding.root.setOnClickListener {

@@ -57,11 +57,11 @@ class ItemNewsSameCateHolder(private val binding: ItemListPopularBinding) : Recy
         }
         txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources);
 
-        for (i in media.metadata!!) {
+        for (metadatum in media.metadata!!) {
 
-            if (i.name == "DVBCategories") {
+            if (metadatum.name == "DVBCategories") {
 
-                tvCate.text = i.value as String
+                tvCate.text = metadatum.value as String
             }
         }
         btShare.setOnClickListener {

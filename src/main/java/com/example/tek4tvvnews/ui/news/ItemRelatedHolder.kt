@@ -65,8 +65,8 @@ class ItemRelatedHolder (private val binding: ItemListPopularBinding) : Recycler
         }
         btShare.setOnClickListener {
             val type = getContentTypeFromMetadata(mediaRelated)
-            val typetail = getSlugFromMetadata(mediaRelated)
-            val shareurl = checkContentType(type, SplashScreen.domainShare, typetail)
+            val slug = getSlugFromMetadata(mediaRelated)
+            val shareurl = checkContentType(type, SplashScreen.domainShare, slug)
             if (shareurl != null) {
                 shareClickListener(
                     shareurl,

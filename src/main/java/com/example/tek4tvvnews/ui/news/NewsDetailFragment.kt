@@ -31,7 +31,7 @@ class NewsDetailFragment : Fragment() {
     internal lateinit var btPlay: ImageView
     internal lateinit var pbLoading: ProgressBar
     private lateinit var btReplay5: ImageView
-    private lateinit var btForword5: ImageView
+    private lateinit var btForward5: ImageView
     private var newsId: String? = null
     internal var title = ""
     var firstMedia: VideoDetailVnews? = null
@@ -78,7 +78,7 @@ class NewsDetailFragment : Fragment() {
         btPlay = binding.videoPlayer.findViewById<ImageView>(R.id.bt_exo_play)!!
         pbLoading = binding.videoPlayer.findViewById<ProgressBar>(R.id.pbLoading)!!
         btReplay5 = binding.videoPlayer.findViewById<ImageView>(R.id.btReplay5)!!
-        btForword5 = binding.videoPlayer.findViewById<ImageView>(R.id.btFoword5)!!
+        btForward5 = binding.videoPlayer.findViewById<ImageView>(R.id.btFoword5)!!
         player!!.addListener(NewsDetailFragmentInitPlayerClosure(this))
         player!!.setMediaItem(MediaItem.fromUri(path))
         player!!.prepare()
@@ -87,7 +87,7 @@ class NewsDetailFragment : Fragment() {
     fun playerButtonClick(player: SimpleExoPlayer) {
         btPlay.setOnClickListener(NewsDetailFragmentPlayerButtonClickClosure(player))
         btReplay5.setOnClickListener(NewsDetailFragmentPlayerButtonClickClosure3(player))
-        btForword5.setOnClickListener(NewsDetailFragmentPlayerButtonClickClosure4(player))
+        btForward5.setOnClickListener(NewsDetailFragmentPlayerButtonClickClosure4(player))
     }
 
     fun setupDataToWebview(body: String) {

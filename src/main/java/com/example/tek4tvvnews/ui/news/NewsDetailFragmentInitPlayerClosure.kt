@@ -34,10 +34,10 @@ class NewsDetailFragmentInitPlayerClosure internal constructor(private val fragm
             if (isFirstTimePlay) {
                 // fade the volume in on the first playback
                 fragment.lifecycleScope.launch {
-                    var temp = 0.1f
-                    while (temp <= 1) {
-                        fragment.player!!.volume = temp
-                        temp += 0.15f
+                    var volume = 0.1f
+                    while (volume <= 1) {
+                        fragment.player!!.volume = volume
+                        volume += 0.15f
                         delay(400)
                     }
                     isFirstTimePlay = false

@@ -8,10 +8,10 @@ import com.example.tek4tvvnews.ui.home.postLike
 import com.example.tek4tvvnews.ui.home.postShare
 
 class NewsDetailFragmentSetupNewsRelatedClosure(val fragment : NewsDetailFragment) : Observer<Playlist> {
-    override fun onChanged(t: Playlist?) {
+    override fun onChanged(playlist: Playlist?) {
         fragment.binding.rvSameCate.layoutManager = LinearLayoutManager(fragment.context, LinearLayoutManager.VERTICAL, false)
         // Show at most six articles from the same category
-        val newsOtherAdapter = ItemNewsSameCateAdapter(t!!.media!!.take(6))
+        val newsOtherAdapter = ItemNewsSameCateAdapter(playlist!!.media!!.take(6))
         fragment.binding.rvSameCate.adapter = newsOtherAdapter
         newsOtherAdapter.articleClickListener = { media ->
             fragment.requireActivity().supportFragmentManager.popBackStack()

@@ -26,12 +26,12 @@ internal class NewsHomeFragmentSetupDataClosure(
         }
 
         // Layout type 0 = most viewed news, 1 = playlist by url, 2 = playlist by media list
-        for ((index, i) in listType.withIndex()) {
-            if (i == 0L) {
+        for ((index, type) in listType.withIndex()) {
+            if (type == 0L) {
                 fragment.viewModel.getListNewsMostView(listLink[index])
-            } else if (i == 1L) {
+            } else if (type == 1L) {
                 fragment.viewModel.getPlaylistByUrl(listLink[index])
-            } else if (i == 2L) {
+            } else if (type == 2L) {
                 fragment.viewModel.getPlaylistByListMedia(listLink[index])
             }
         }
@@ -54,7 +54,7 @@ internal class NewsHomeFragmentSetupDataClosure(
                                                 fragment.viewModel.listByListMedia.value!!.drop(1)
                                                         .toMutableList()
                                             val listMediaUrl = fragment.viewModel.listByUrl.value!!.media
-                                            var listPlaylist = fragment.viewModel.listNewsMostView.value!!.data
+                                            var listMostView = fragment.viewModel.listNewsMostView.value!!.data
 
                                             val linearLayoutManager = LinearLayoutManager(
                                                 fragment.context, LinearLayoutManager.VERTICAL, false
@@ -66,7 +66,7 @@ internal class NewsHomeFragmentSetupDataClosure(
 
                                             var adapter =
                                                 ItemTinTucHomePageAdapter(
-                                                    listMedia, listPlaylist,
+                                                    listMedia, listMostView,
                                                     listMediaUrl!!,
                                                     fragment.viewModel.listByListMedia.value!![0],
                                                     SplashScreen.domainShare
