@@ -29,7 +29,7 @@ class ItemArticleHolder(binding: ItemVideoHomePageBinding) : RecyclerView.ViewHo
         val adapter = ItemArticleAdapter(listVideo.take(2))
         rvVideo.adapter = adapter
         adapter.videoClickListener = { itemClickListener(it) }
-        adapter.shareClickListener = { string, data ->  shareClickListener(string,data)  }
+        adapter.shareClickListener = { shareLink, data ->  shareClickListener(shareLink,data)  }
         adapter.likeClickListener = { likeClickListener(it) }
     }
 

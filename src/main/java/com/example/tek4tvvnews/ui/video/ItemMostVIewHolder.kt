@@ -17,11 +17,11 @@ class ItemMostVIewHolder(binding: ItemListTintucPageBinding): RecyclerView.ViewH
         }
     }
     private val rvVideo = binding.rvVideoPage
-    private val headeer = binding.tvList
+    private val header = binding.tvList
 
     fun bind(listVideo : List<MediaVnews>,itemClickListener: (item: MediaVnews) -> Unit, shareClickListener:(url:String,media: MediaVnews) -> Unit,domainShare:String,likeClickListener: (item: MediaVnews) -> Unit){
-        headeer.text = "Tin xem nhiều"
-        headeer.visibility = GONE
+        header.text = "Tin xem nhiều"
+        header.visibility = GONE
         val itemMediaRVAdapter = ItemMediaSmallAdapter(listVideo)
 
         rvVideo.apply {

@@ -68,7 +68,7 @@ class ItemNEWSHolder(private val binding: ItemVideoHomeBinding) :
             )
             val itemSlug = getSlugFromMetadata(media)
             val linkShare = checkContentType(itemContentType, domainShare, itemSlug)
-            linkShare?.let { it1 -> shareClickListener(it1, media) }
+            linkShare?.let { link -> shareClickListener(link, media) }
         }
         btLike.setOnClickListener {
             likeClickListener(media)

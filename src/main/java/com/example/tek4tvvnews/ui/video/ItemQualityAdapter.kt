@@ -14,7 +14,7 @@ class ItemQualityAdapter(
 
     private var qualitySelectedListener: (String, String) -> Unit = { _, _ -> }
 
-    fun setOnQualitySelectedistener(listener: (String, String) -> Unit) {
+    fun setOnQualitySelectedListener(listener: (String, String) -> Unit) {
         qualitySelectedListener = listener
     }
 

@@ -9,7 +9,7 @@ import com.example.tek4tvvnews.ui.news.ItemSliderHolder
 class ItemVideoHomeChildAdapter(
     private val listSlider: List<MediaVnews>,
     private val listAfterSlider: List<MediaVnews>,
-    private val list3: List<MediaVnews>,
+    private val listMostView: List<MediaVnews>,
     private val itemLarger: MediaVnews,
     private val listHome: List<MediaVnews>
 
@@ -58,7 +58,7 @@ class ItemVideoHomeChildAdapter(
             )
 
             getItemViewType(position) == TYPE_MOST_VIEW -> (holder as ItemMostVIewHolder).bind(
-                list3,
+                listMostView,
                 itemClickListener,
                 shareClickListener,
                 domainShare,

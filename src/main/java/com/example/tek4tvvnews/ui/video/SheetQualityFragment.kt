@@ -32,8 +32,8 @@ class SheetQualityFragment(
         val qualityAdapter = ItemQualityAdapter(listWidth, listHeight, curRes)
         binding.rvQuality.layoutManager = qualityLayoutManager
         binding.rvQuality.adapter = qualityAdapter
-        qualityAdapter.setOnQualitySelectedistener { w, l ->
-            if (w == "Aut") {
+        qualityAdapter.setOnQualitySelectedListener { width, height ->
+            if (width == "Aut") {
                 trackSelector.setParameters(
                     trackSelector.buildUponParameters().setMaxVideoSizeSd()
                         .setMaxVideoBitrate(Int.MAX_VALUE)
@@ -41,9 +41,9 @@ class SheetQualityFragment(
                 onSelected("Auto")
             } else {
                 trackSelector.setParameters(
-                    trackSelector.buildUponParameters().setMaxVideoSize(w.toInt(), l.toInt())
+                    trackSelector.buildUponParameters().setMaxVideoSize(width.toInt(), height.toInt())
                 )
-                onSelected("${l}p")
+                onSelected("${height}p")
             }
             dismiss()
         }

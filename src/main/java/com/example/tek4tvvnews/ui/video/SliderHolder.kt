@@ -28,8 +28,8 @@ class SliderHolder(binding: ItemSliderItemBinding) : RecyclerView.ViewHolder(bin
 
     companion object {
         fun from(parent: ViewGroup): SliderHolder {
-            val layoutInflattor = LayoutInflater.from(parent.context)
-            val binding = ItemSliderItemBinding.inflate(layoutInflattor, parent, false)
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding = ItemSliderItemBinding.inflate(layoutInflater, parent, false)
             return SliderHolder(binding)
         }
     }

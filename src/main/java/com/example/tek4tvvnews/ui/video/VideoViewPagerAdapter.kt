@@ -3,7 +3,7 @@ package com.example.tek4tvvnews.ui.video
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class VideoViewPagerAdapter(fm: Fragment, private val listPrivateKey: List<String> ) : FragmentStateAdapter(fm) {
+class VideoViewPagerAdapter(fragment: Fragment, private val listPrivateKey: List<String> ) : FragmentStateAdapter(fragment) {
 
 
     override fun getItemCount(): Int {
