@@ -42,7 +42,7 @@ class ItemLargerNewsHolder(private val binding: ItemLargernewsHomeBinding) :
     ) {
         try {
             Glide.with(img)
-                .load(news.image!![0].cdn + news.image!![0].url)
+                .load(news.image!![0].cdn + news.image[0].url)
                 .thumbnail(0.5f)
                 .centerCrop()
                 .placeholder(R.drawable.image_default)

@@ -39,7 +39,7 @@ class ItemNewsSameCateHolder(private val binding: ItemListPopularBinding) : Recy
             line.visibility = View.GONE
         }
         try {
-            Glide.with(img).load(media.image!![0].cdn + media.image?.get(0)?.url).thumbnail(0.5f)
+            Glide.with(img).load(media.image!![0].cdn + media.image[0].url).thumbnail(0.5f)
                 .centerCrop()
                 .placeholder(R.drawable.image_default).into(img)
 

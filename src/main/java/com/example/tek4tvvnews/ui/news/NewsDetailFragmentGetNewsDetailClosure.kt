@@ -38,7 +38,7 @@ internal class NewsDetailFragmentGetNewsDetailClosure(private val fragment: News
                 var images: String? = ""
                 for (data in vnews.metadata!!) {
                     if (data.name == "PromoteImages") {
-                        images = data.value!! as String
+                        images = data.value as String
                     }
                 }
 
@@ -133,7 +133,7 @@ internal class NewsDetailFragmentGetNewsDetailClosure(private val fragment: News
             }
 
             // get subTitle and set
-            if (vnews.description != null && vnews.description!!.isNotEmpty()) {
+            if (vnews.description != null && vnews.description.isNotEmpty()) {
                 fragment.binding.tvDesNews.text = vnews.description
             } else {
                 fragment.binding.tvDesNews.visibility = View.GONE
@@ -144,7 +144,7 @@ internal class NewsDetailFragmentGetNewsDetailClosure(private val fragment: News
                 getDateDiff(vnews.schedule!!, fragment.requireContext().applicationContext.resources)
 
             // check body != null
-            if (vnews.body != null && vnews.body!!.isNotEmpty()) {
+            if (vnews.body != null && vnews.body.isNotEmpty()) {
                 fragment.setupDataToWebview(vnews.body)
             }
 

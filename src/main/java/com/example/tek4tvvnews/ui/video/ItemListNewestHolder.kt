@@ -50,7 +50,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
 
         try {
             Glide.with(img)
-                .load(media.image!![0].cdn + media.image!![0].url)
+                .load(media.image!![0].cdn + media.image[0].url)
                 .thumbnail(0.5f)
                 .centerCrop()
                 .placeholder(R.drawable.image_default)
@@ -86,7 +86,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
             likeClickListener.invoke(media)
             btLike.setImageDrawable(AppCompatResources.getDrawable(btLike.context, R.drawable.ic_like_checked))
         }
-        for (metadata in media.metadata!!) {
+        for (metadata in media.metadata) {
             if (metadata.name == "ContentType") {
                 if (metadata.value is String)
                     icVideo.visibility = if (metadata.value == "0") VISIBLE else GONE

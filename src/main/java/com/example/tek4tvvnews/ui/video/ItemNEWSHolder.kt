@@ -49,8 +49,8 @@ class ItemNEWSHolder(private val binding: ItemVideoHomeBinding) :
                 .placeholder(R.drawable.image_default).fitCenter().into(img)
         }
 
-        txtTitle.text = if (media.name != null && media.name!!.isNotEmpty()) {
-            media.name!!.trim()
+        txtTitle.text = if (media.name != null && media.name.isNotEmpty()) {
+            media.name.trim()
         } else {
             media.title!!.trim()
         }
@@ -97,7 +97,7 @@ class ItemNEWSHolder(private val binding: ItemVideoHomeBinding) :
                 }
             }
         }
-        for (item in media.metadata!!) {
+        for (item in media.metadata) {
 
             if (item.name == "DVBCategories") {
                 tvCate.text = item.value as String
