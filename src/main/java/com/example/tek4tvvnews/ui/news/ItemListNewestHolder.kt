@@ -74,8 +74,7 @@ class ItemListNewestHolder(private val binding: ItemListNewsBinding) :
             articleClickListener(media)
         }
         txtTimePublish.text = getDateDiff(media.schedule!!, txtTimePublish.context.applicationContext.resources)
-        val metadata = media.metadata!!
-        for (metadatum: Metadatum in metadata) {
+        for (metadatum: Metadatum in media.metadata!!) {
             if (metadatum.name == "DVBCategories") {
                 tvCate.text = metadatum.value as String
             }

@@ -47,9 +47,8 @@ class NewsHomeFragment : Fragment() {
     }
 
     private fun setupHeader() {
-        val ref = AtomicReference<String?>("")
         viewModel.getPlaylistByUrlLiveData("https://caching2.newsfeed.example/api/Playlist/json/fe4814ab-dce0-4d74-84e8-3a198f08dee9")
-            .observe(viewLifecycleOwner, NewsHomeFragmentSetupHeaderClosure(this, ref)
+            .observe(viewLifecycleOwner, NewsHomeFragmentSetupHeaderClosure(this, AtomicReference<String?>(""))
             )
     }
 

@@ -124,13 +124,12 @@ internal class NewsHomeFragmentSetupDataClosure(
 
                                             }
                                             adapter.likeMostViewClickListener = {
-                                                var temp = it.metadata
-                                                for (i in temp) {
-                                                    if (i.name == "Title") {
+                                                for (metadatum in it.metadata) {
+                                                    if (metadatum.name == "Title") {
                                                         postLike(
                                                             fragment.viewModelPost,
                                                             it.id,
-                                                            i.value as String
+                                                            metadatum.value as String
                                                         )
                                                     }
                                                 }
