@@ -3,8 +3,6 @@ package com.example.tek4tvvnews.ui.live
 import androidx.lifecycle.Observer
 import com.example.tek4tvvnews.model.EPGModel
 
-internal typealias VideoLiveFragmentScheduleSetup = VideoLiveFragmentSetupListScheduleClosure
-
 /** Observer cho list schedule EPG */
 internal class VideoLiveFragmentSetupListScheduleClosure(
     internal val fragment: VideoLiveFragment,

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 internal class VideoLiveFragmentSetupListScheduleClosure1x1(
-    private val setup: VideoLiveFragmentScheduleSetup,
+    private val setup: VideoLiveFragmentSetupListScheduleClosure,
     private val posLive: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         setup.fragment.viewModelVideoLive.getEPG(setup.curenDate!!).observe(setup.fragment.viewLifecycleOwner, Observer { listSchedude ->

@@ -3,7 +3,7 @@ package com.example.tek4tvvnews.ui.live
 import android.view.ViewTreeObserver
 
 internal class VideoLiveFragmentSetupListScheduleClosure1x2(
-    private val setup: VideoLiveFragmentScheduleSetup,
+    private val setup: VideoLiveFragmentSetupListScheduleClosure,
     private val posLive: Int) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {

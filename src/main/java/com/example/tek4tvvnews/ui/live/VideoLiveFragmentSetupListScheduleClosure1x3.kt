@@ -2,7 +2,7 @@ package com.example.tek4tvvnews.ui.live
 
 import android.view.View
 
-internal class VideoLiveFragmentSetupListScheduleClosure1x3(private val setup: VideoLiveFragmentScheduleSetup) : View.OnClickListener {
+internal class VideoLiveFragmentSetupListScheduleClosure1x3(private val setup: VideoLiveFragmentSetupListScheduleClosure) : View.OnClickListener {
     override fun onClick(v: View?) {
         setup.fragment.setupVideoLive()
     }

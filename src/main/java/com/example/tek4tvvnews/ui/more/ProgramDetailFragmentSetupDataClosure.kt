@@ -9,8 +9,6 @@ import com.example.tek4tvvnews.model.MediaVnews
 import com.example.tek4tvvnews.model.Playlist
 import com.example.tek4tvvnews.ui.adapter.ItemPlaylistGridAdapter
 
-typealias ProgramDetailFragmentSetupDataCallback = ProgramDetailFragmentSetupDataClosure
-
 class ProgramDetailFragmentSetupDataClosure(internal val fragment: ProgramDetailFragment): Observer<Playlist> {
 
     override fun onChanged(playlist: Playlist) {

@@ -16,7 +16,7 @@ import com.example.tek4tvvnews.ui.home.postShare
  * A named function-type class that handles when a video is clicked
  */
 internal class ProgramDetailFragmentSetupDataClosure1x1(
-        private val owner: ProgramDetailFragmentSetupDataCallback) : (MediaVnews) -> Unit {
+        private val owner: ProgramDetailFragmentSetupDataClosure) : (MediaVnews) -> Unit {
 
     override fun invoke(media: MediaVnews) {
 

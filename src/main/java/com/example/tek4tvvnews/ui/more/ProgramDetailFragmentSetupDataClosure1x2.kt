@@ -11,7 +11,7 @@ import com.example.tek4tvvnews.model.MediaVnews
  * @property listProgram Data set of program detail
  */
 class ProgramDetailFragmentSetupDataClosure1x2 internal constructor(
-        private val owner: ProgramDetailFragmentSetupDataCallback,
+        private val owner: ProgramDetailFragmentSetupDataClosure,
         private val lm: GridLayoutManager,
         private val listProgram: MutableList<MediaVnews>): RecyclerView.OnScrollListener() {
 

@@ -13,7 +13,7 @@ import com.example.tek4tvvnews.ui.home.postShare
  * A named function-type class that handles when share button is clicked
  */
 internal class ProgramDetailFragmentSetupDataClosure1x3(
-        private val owner: ProgramDetailFragmentSetupDataCallback,
+        private val owner: ProgramDetailFragmentSetupDataClosure,
         private val playlist: Playlist) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ import com.example.tek4tvvnews.ui.home.postLike
  * A named function-type class that handles when like button is clicked
  */
 internal class ProgramDetailFragmentSetupDataClosure1x4(
-        private val owner: ProgramDetailFragmentSetupDataCallback,
+        private val owner: ProgramDetailFragmentSetupDataClosure,
         private val playlist: Playlist) : View.OnClickListener {
 
     override fun onClick(p0: View?) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.example.tek4tvvnews.R
 import com.example.tek4tvvnews.model.MediaVnews
-import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class VideoDetailCountDownFragmentInitPlayerClosure(private val fragment: VideoD
     }
 
 
-    override fun onPlayerError(error: PlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
         Log.i("state_detail", "onPlaybackStateChanged: $error")
     }

@@ -8,10 +8,7 @@ import com.example.tek4tvvnews.model.VideoDetailVnews
 import com.example.tek4tvvnews.ui.home.postShare
 import com.example.tek4tvvnews.ui.news.ItemRelatedAdapter
 
-internal typealias RelatedListHandler = VideoDetailVNewsFragmentSetupListRelatedClosure3
-
 internal class VideoDetailVNewsFragmentSetupListRelatedClosure3(val fragment: VideoDetailVNewsFragment): Observer<List<VideoDetailVnews>> {
-    val videoFragment get() = fragment
     override fun onChanged(t: List<VideoDetailVnews>?) {
         val linearLayoutManager =
             LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)

@@ -1,11 +1,11 @@
 package com.example.tek4tvvnews.ui.videodetail
 
-internal class VideoDetailVNewsFragmentSetupListRelatedClosure3x1(private val handler: RelatedListHandler) : (String) -> Unit {
+internal class VideoDetailVNewsFragmentSetupListRelatedClosure3x1(private val handler: VideoDetailVNewsFragmentSetupListRelatedClosure3) : (String) -> Unit {
     override fun invoke(id: String) {
-        handler.videoFragment.requireActivity().supportFragmentManager.popBackStack()
+        handler.fragment.requireActivity().supportFragmentManager.popBackStack()
         VideoDetailVNewsFragment.openWith(
-            handler.videoFragment.requireActivity().supportFragmentManager,
-            id,handler.videoFragment.privateKey!!
+            handler.fragment.requireActivity().supportFragmentManager,
+            id,handler.fragment.privateKey!!
         )
     }
 
