@@ -76,7 +76,7 @@ class VideoDetailCountDownFragment : Fragment() {
      internal lateinit var pbLoading: ProgressBar
      private lateinit var btOption: ImageView
      private lateinit var btReplay5: ImageView
-     private lateinit var btForword5: ImageView
+     private lateinit var btForward5: ImageView
      private lateinit var trackSelector:DefaultTrackSelector
     private var  isAutoPlay="false"
 
@@ -106,9 +106,9 @@ class VideoDetailCountDownFragment : Fragment() {
             requireActivity().requestedOrientation=ActivityInfo.SCREEN_ORIENTATION_SENSOR
         }
 //        check autoplay
-        val sheredPreferences =  requireActivity().getSharedPreferences("autoplay",Context.MODE_PRIVATE)
-        if(sheredPreferences.contains("isAutoPlay")) {
-            val savedStored = sheredPreferences.getString("isAutoPlay", "false")
+        val sharedPreferences =  requireActivity().getSharedPreferences("autoplay",Context.MODE_PRIVATE)
+        if(sharedPreferences.contains("isAutoPlay")) {
+            val savedStored = sharedPreferences.getString("isAutoPlay", "false")
             isAutoPlay=savedStored!!
             binding.swithAutoPlay.isChecked = isAutoPlay=="true"
         }
@@ -156,7 +156,7 @@ class VideoDetailCountDownFragment : Fragment() {
         pbLoading =binding.videoView.findViewById(R.id.pbLoading)
         btOption = binding.videoView.findViewById(R.id.btOption)
         btReplay5 = binding.videoView.findViewById(R.id.btReplay5)
-        btForword5 = binding.videoView.findViewById(R.id.btFoword5)
+        btForward5 = binding.videoView.findViewById(R.id.btFoword5)
         btPlay.setOnClickListener{
             if(player.isPlaying){
                 player.pause()
@@ -169,7 +169,7 @@ class VideoDetailCountDownFragment : Fragment() {
             player.prepare()
             player.play()
         }
-        btForword5.setOnClickListener {
+        btForward5.setOnClickListener {
             player.seekTo(player.currentPosition+5000)
             player.prepare()
             player.play()
@@ -211,13 +211,13 @@ class VideoDetailCountDownFragment : Fragment() {
 
         }
         binding.swithAutoPlay.setOnCheckedChangeListener { buttonView, isChecked ->
-            val sheredPreferences =  requireActivity().getSharedPreferences("autoplay",Context.MODE_PRIVATE)
+            val sharedPreferences =  requireActivity().getSharedPreferences("autoplay",Context.MODE_PRIVATE)
         if(isChecked){
-            val editor: SharedPreferences.Editor? = sheredPreferences.edit()
+            val editor: SharedPreferences.Editor? = sharedPreferences.edit()
             editor?.putString("isAutoPlay","true")
             editor?.apply()
         }else{
-            val editor: SharedPreferences.Editor? = sheredPreferences.edit()
+            val editor: SharedPreferences.Editor? = sharedPreferences.edit()
             editor?.putString("isAutoPlay","false")
             editor?.apply()
         }
@@ -265,12 +265,12 @@ class VideoDetailCountDownFragment : Fragment() {
 
         }
     }
-    private fun setupListSameCateWhenRelatedNull(a: MutableList<MediaVnews>,currenTitle:String? ) {
+    private fun setupListSameCateWhenRelatedNull(mediaList: MutableList<MediaVnews>,currentTitle:String? ) {
         var mediaRemove: MediaVnews? = null
         var indexRemove = 0
         var countIndex = 0
-        a.forEachIndexed { index, mediaVnews ->
-            if (mediaVnews.name == currenTitle) {
+        mediaList.forEachIndexed { index, mediaVnews ->
+            if (mediaVnews.name == currentTitle) {
                 countIndex += 1
                 if (countIndex.toInt() == 1) {
                     mediaRemove = mediaVnews
@@ -281,13 +281,13 @@ class VideoDetailCountDownFragment : Fragment() {
         // move the current video to the end of the list
         try {
             val media = mediaRemove!!
-            a.removeAt(indexRemove)
-            a.add(a.size, media)
+            mediaList.removeAt(indexRemove)
+            mediaList.add(mediaList.size, media)
 
         } catch (e: Exception) {
         }
             binding.rvSameCate.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            val adapter = ItemVideoCountDownAdapter(a.take(12))
+            val adapter = ItemVideoCountDownAdapter(mediaList.take(12))
             binding.rvSameCate.adapter = adapter
 
             adapter.articleClickListener = { mediaVnews ->
@@ -296,7 +296,7 @@ class VideoDetailCountDownFragment : Fragment() {
                 postReport(viewModelPost,
                     id!!,title,"video", SplashScreen.deviceInfo,
                     SplashScreen.typeNetwork, "VN",SplashScreen.ipAddress,timeStart,timeEnd,urlShare)
-                initPlayer(mediaVnews,a)
+                initPlayer(mediaVnews,mediaList)
                 binding.svVideo.smoothScrollTo(0,0)
                 val contentType = getContentTypeFromMetadata(mediaVnews)
                 val slug = getSlugFromMetadata(mediaVnews)
@@ -318,34 +318,34 @@ class VideoDetailCountDownFragment : Fragment() {
 
 
     }
-    internal fun initPlayer(a: MediaVnews, b: MutableList<MediaVnews>){
+    internal fun initPlayer(media: MediaVnews, mediaList: MutableList<MediaVnews>){
 
         //setup countdownTimer
         val simpleDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val calEndCal = Calendar.getInstance()
         val calCurCal=Calendar.getInstance()
         val startDate = Calendar.getInstance().time
-        val endDate = simpleDate.parse(a.schedule!!)!!
+        val endDate = simpleDate.parse(media.schedule!!)!!
         calEndCal.time=endDate
         calCurCal.time=startDate
         val diffInMils = endDate.time-startDate.time
         timer?.cancel()
-        timer = VideoDetailCountDownFragmentInitPlayerClosure2(this, calEndCal, calCurCal, a, diffInMils, diffInMils, 1000).start()
+        timer = VideoDetailCountDownFragmentInitPlayerClosure2(this, calEndCal, calCurCal, media, diffInMils, diffInMils, 1000).start()
         //end countdown timer
 
 
 
 
-        binding.tvTitleVideo.text = a.name!!.trim()
-        a.metadata!!.forEach {
+        binding.tvTitleVideo.text = media.name!!.trim()
+        media.metadata!!.forEach {
             when(it.name){
                 "DVBCategories"->{
                     binding.sectionCate.tvCateVideoNext.text = it.value as String
                 }
             }
         }
-        if(a.description!="" && a.description!=null){
-            binding.tvDes.text = a.description
+        if(media.description!="" && media.description!=null){
+            binding.tvDes.text = media.description
             binding.tvDes.visibility= View.VISIBLE
             binding.btShowmoreDes.visibility=View.VISIBLE
             setupShowmoreDes()
@@ -354,14 +354,14 @@ class VideoDetailCountDownFragment : Fragment() {
             binding.btShowmoreDes.visibility=View.GONE
         }
 
-        binding.sectionCate.tvTimeVideoNext.text = getDateDiff(a.schedule,requireContext().applicationContext.resources!!)
-        id = a.id
-        title = a.title!!
-        setupListSameCateWhenRelatedNull(b,a.name)
+        binding.sectionCate.tvTimeVideoNext.text = getDateDiff(media.schedule,requireContext().applicationContext.resources!!)
+        id = media.id
+        title = media.title!!
+        setupListSameCateWhenRelatedNull(mediaList,media.name)
         binding.sectionCate.ivShare.setOnClickListener {
             val domainShare = viewModelHome.domainShare
-            val contentType = getContentTypeFromMetadata(a)
-            val slug = getSlugFromMetadata(a)
+            val contentType = getContentTypeFromMetadata(media)
+            val slug = getSlugFromMetadata(media)
             val url = checkContentType(contentType, domainShare, slug)
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
@@ -369,10 +369,10 @@ class VideoDetailCountDownFragment : Fragment() {
             startActivity(Intent.createChooser(intent, "Chia sẻ"))
         }
         binding.sectionCate.ivLike.setOnClickListener {
-            postLike(viewModelPost, a.id!!.toLong(),a.title!!)
+            postLike(viewModelPost, media.id!!.toLong(),media.title!!)
             binding.sectionCate.ivLike.setImageDrawable(AppCompatResources.getDrawable(binding.sectionCate.ivLike.context,R.drawable.ic_like_checked))
         }
-        playMediaByUrl(playableUrl(a.path, a.metadata, "https://vod.example/"))
+        playMediaByUrl(playableUrl(media.path, media.metadata, "https://vod.example/"))
 
     }
 
@@ -393,8 +393,8 @@ class VideoDetailCountDownFragment : Fragment() {
     private fun qualitySelection() {
         try{
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo!!
-            val resWidth= mutableListOf("Auto")
             val resHeight= mutableListOf("Auto")
+            val resWidth= mutableListOf("Auto")
             val rendererCount = mappedTrackInfo.rendererCount
             for (rendererIndex in 0 until rendererCount) {
                 if (isVideoRenderer(mappedTrackInfo, rendererIndex)) {
@@ -402,18 +402,18 @@ class VideoDetailCountDownFragment : Fragment() {
                     val groupIndexLength = trackGroupArray.length
                     for (index in 0 until groupIndexLength) {
                         val videoFormatLength = trackGroupArray[index].length
-                        for (total in 0 until videoFormatLength) {
-                            val resultHeight = trackGroupArray[index].getFormat(total).height
-                            val resultWidth = trackGroupArray[index].getFormat(total).width
+                        for (trackIndex in 0 until videoFormatLength) {
+                            val resultHeight = trackGroupArray[index].getFormat(trackIndex).height
+                            val resultWidth = trackGroupArray[index].getFormat(trackIndex).width
                             Log.d("resNew", "h")
                             //show list dataHeight for user to select
-                            resWidth.add("${resultHeight}p")
-                            resHeight.add("${resultWidth}p")
+                            resHeight.add("${resultHeight}p")
+                            resWidth.add("${resultWidth}p")
                         }
                     }
                 }
             }
-            val bottomSheetFragment =  SheetQualityFragment(resHeight,resWidth,trackSelector,curRes)
+            val bottomSheetFragment =  SheetQualityFragment(resWidth,resHeight,trackSelector,curRes)
             bottomSheetFragment.show(childFragmentManager, "bottomSheet")
             bottomSheetFragment.onSelected = {
                 curRes = it

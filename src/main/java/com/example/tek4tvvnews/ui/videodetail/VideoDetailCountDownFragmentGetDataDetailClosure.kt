@@ -34,8 +34,8 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
 
         //set imgCover
         try {
-            val imageSize = vnews.image!!
-            if (imageSize[0].url != "") {
+            val images = vnews.image!!
+            if (images[0].url != "") {
                 Glide.with(fragment.binding.ivMediaCoverImage)
                     .load(vnews.image[0].cdn + vnews.image[0].url)
                     .thumbnail(0.5f)
@@ -58,16 +58,16 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
         }
 
         //set timer vnews countdown
-        val formater = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val calendarOld = Calendar.getInstance()
         val calendarNew = Calendar.getInstance()
         val schedule = vnews.schedule
         val calendar = Calendar.getInstance()
         val currentTime = calendar.time
-        val data = formater.parse(schedule!!)!!
-        calendarOld.time = data
+        val scheduleDate = formatter.parse(schedule!!)!!
+        calendarOld.time = scheduleDate
         calendarNew.time = currentTime
-        val millis = (data.time - currentTime.time)
+        val millis = (scheduleDate.time - currentTime.time)
 
         fragment.timer?.cancel()
         fragment.timer = object : CountDownTimer(millis, 1000) {

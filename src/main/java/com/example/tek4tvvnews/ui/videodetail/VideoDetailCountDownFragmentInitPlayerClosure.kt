@@ -68,10 +68,10 @@ class VideoDetailCountDownFragmentInitPlayerClosure(private val fragment: VideoD
             if (isFirstTimePlay) {
                 // Fade the volume in gradually on the first playback
                 fragment.lifecycleScope.launch {
-                    var i = 0.1f
-                    while (i <= 1f) {
-                        fragment.player.volume = i
-                        i += 0.15f
+                    var volume = 0.1f
+                    while (volume <= 1f) {
+                        fragment.player.volume = volume
+                        volume += 0.15f
                         delay(400)
                     }
                     isFirstTimePlay = false

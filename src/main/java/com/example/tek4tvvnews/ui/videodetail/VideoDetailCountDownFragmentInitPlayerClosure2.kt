@@ -18,36 +18,36 @@ class VideoDetailCountDownFragmentInitPlayerClosure2(private val fragment: Video
         val hour = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
         val hms =
             String.format("%02d:%02d:%02d", hour, minute, second)
-        val title = fragment.binding.sectionCate.tvTimeVideoNext
+        val tvTimeVideoNext = fragment.binding.sectionCate.tvTimeVideoNext
         val ivLive = fragment.binding.sectionCate.ivLive
         val tvTimeCountDown = fragment.binding.tvTimeCountDown
         val ivBGLive = fragment.binding.ivBGLive
         val ivCover = fragment.binding.ivMediaCoverImage
         ivLive.visibility = View.GONE
-        title.visibility = View.VISIBLE
+        tvTimeVideoNext.visibility = View.VISIBLE
         tvTimeCountDown.visibility = View.VISIBLE
         ivBGLive.visibility = View.VISIBLE
         ivCover.visibility = View.VISIBLE
-        title.text = hms
+        tvTimeVideoNext.text = hms
         tvTimeCountDown.text = hms
     }
 
     override fun onFinish() {
         // Different day: show the time left until the schedule, otherwise show the live badge
         if (calendarOld[Calendar.DAY_OF_MONTH] != calendarNew[Calendar.DAY_OF_MONTH]) {
-            val title = fragment.binding.sectionCate.tvTimeVideoNext
+            val tvTimeVideoNext = fragment.binding.sectionCate.tvTimeVideoNext
             val diffTime = getDateDiff(media.schedule!!, fragment.requireContext().resources)
             val ivLive = fragment.binding.sectionCate.ivLive
             ivLive.visibility = View.GONE
-            title.visibility = View.VISIBLE
-            title.text = diffTime
+            tvTimeVideoNext.visibility = View.VISIBLE
+            tvTimeVideoNext.text = diffTime
 
 
         } else {
-            val title = fragment.binding.sectionCate.tvTimeVideoNext
+            val tvTimeVideoNext = fragment.binding.sectionCate.tvTimeVideoNext
             val ivLive = fragment.binding.sectionCate.ivLive
             ivLive.visibility = View.VISIBLE
-            title.visibility = View.GONE
+            tvTimeVideoNext.visibility = View.GONE
             Glide.with(ivLive).load(R.drawable.ic_dungbolo).thumbnail(0.5f).into(
                 ivLive
             )

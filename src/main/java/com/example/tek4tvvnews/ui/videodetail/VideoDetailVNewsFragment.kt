@@ -68,7 +68,7 @@ class VideoDetailVNewsFragment : Fragment() {
     private lateinit var btFullsc: ImageView
     private lateinit var btOption: ImageView
     private lateinit var btReplay5: ImageView
-    private lateinit var btForword5: ImageView
+    private lateinit var btForward5: ImageView
     private lateinit var sharedPref: SharedPreferences
     internal var url: String = ""
     internal var curRes: String = "Auto"
@@ -151,7 +151,7 @@ class VideoDetailVNewsFragment : Fragment() {
         pbLoading = binding.videoView.findViewById(R.id.pbLoading)
         btOption = binding.videoView.findViewById(R.id.btOption)
         btReplay5 = binding.videoView.findViewById(R.id.btReplay5)
-        btForword5 = binding.videoView.findViewById(R.id.btFoword5)
+        btForward5 = binding.videoView.findViewById(R.id.btFoword5)
         btPlay.setOnClickListener {
             if (player.isPlaying) { player.pause() }
             else {
@@ -163,7 +163,7 @@ class VideoDetailVNewsFragment : Fragment() {
             player.prepare()
             player.play()
         }
-        btForword5.setOnClickListener {
+        btForward5.setOnClickListener {
             player.seekTo(player.currentPosition + 5000)
             player.prepare()
             player.play()
@@ -284,14 +284,14 @@ class VideoDetailVNewsFragment : Fragment() {
     }
 
     private fun setupListSameCateWhenRelatedNotNull(mediaList:MutableList<MediaVnews>,currentTitle:String) {
-        var itemPositon=0
+        var itemPosition=0
         var itemSameTitle :MediaVnews?=null
         var count=0
         mediaList.withIndex().forEach {
             if(it.value.name==currentTitle){
                 count+=1
                 if(count==1){
-                    itemPositon= it.index
+                    itemPosition= it.index
                     itemSameTitle = it.value
                 }
             }
@@ -299,7 +299,7 @@ class VideoDetailVNewsFragment : Fragment() {
         }
         try {
             mediaList.add(mediaList.size, itemSameTitle!!)
-            mediaList.removeAt(itemPositon)
+            mediaList.removeAt(itemPosition)
         }
         catch (e:Exception){}
         val itemNewsAdapter =
@@ -333,23 +333,23 @@ class VideoDetailVNewsFragment : Fragment() {
             postShare(viewModelPost,it.id!!.toLong(), it.title!!)
         }
     }
-    private fun setupListSameCateWhenRelatedNull(mediaList:MutableList<MediaVnews>,currenTitle:String) {
+    private fun setupListSameCateWhenRelatedNull(mediaList:MutableList<MediaVnews>,currentTitle:String) {
         binding.tvVideoLQ.text="Tin cùng chuyên mục"
-        var itemPositon=0
+        var itemPosition=0
         var itemSameTitle :MediaVnews?=null
         var count=0
         mediaList.withIndex().forEach {
-            if(it.value.name==currenTitle){
+            if(it.value.name==currentTitle){
                 count+=1
                 if(count==1){
-                    itemPositon= it.index
+                    itemPosition= it.index
                     itemSameTitle = it.value
                 }
             }
         }
         try {
             mediaList.add(mediaList.size, itemSameTitle!!)
-            mediaList.removeAt(itemPositon)
+            mediaList.removeAt(itemPosition)
         }
         catch (e:Exception){}
         val itemNewsAdapter =
@@ -435,8 +435,8 @@ class VideoDetailVNewsFragment : Fragment() {
     private fun qualitySelection() {
         try {
             val mappedTrackInfo: MappedTrackInfo = trackSelector.currentMappedTrackInfo!!
-            val lisRes = mutableListOf<String>("Auto")
-            val lisResHigh = mutableListOf<String>("Auto")
+            val resHeight = mutableListOf<String>("Auto")
+            val resWidth = mutableListOf<String>("Auto")
             for (rendererIndex in 0 until mappedTrackInfo.rendererCount) {
                 if (isVideoRenderer(mappedTrackInfo, rendererIndex)) {
                     val trackGroups: TrackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex)
@@ -445,15 +445,15 @@ class VideoDetailVNewsFragment : Fragment() {
                             val h = trackGroups[groupIndex].getFormat(index).height
                             val w = trackGroups[groupIndex].getFormat(index).width
                             Log.d("resNew", "h")
-                            lisRes.add("${h}p")
-                            lisResHigh.add("${w}p")
+                            resHeight.add("${h}p")
+                            resWidth.add("${w}p")
 
                         }
                     }
                 }
             }
             val dialog =
-                SheetQualityFragment(lisResHigh, lisRes, trackSelector, this@VideoDetailVNewsFragment.curRes)
+                SheetQualityFragment(resWidth, resHeight, trackSelector, this@VideoDetailVNewsFragment.curRes)
             dialog.show(childFragmentManager, "bottomSheet")
             dialog.onSelected = {
                 this@VideoDetailVNewsFragment.curRes = it

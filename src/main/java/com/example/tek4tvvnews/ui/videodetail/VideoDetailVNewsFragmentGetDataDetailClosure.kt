@@ -35,9 +35,9 @@ internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFra
 
             tvTitleVideo.text = videoFragment.title.trim()
             tvDes.text = it.description
-            for (i in it.metadata!!) {
-                if (i.name == "DVBCategories") {
-                    sectionCate.tvCateVideoNext.text = i.value as String
+            for (meta in it.metadata!!) {
+                if (meta.name == "DVBCategories") {
+                    sectionCate.tvCateVideoNext.text = meta.value as String
                 }
             }
             videoFragment.setupShowmoreDes()

@@ -2,9 +2,9 @@ package com.example.tek4tvvnews.ui.videodetail
 
 import androidx.fragment.app.Fragment
 
-class VideoDetailVNewsFragmentSpecialInlinedViewModelsClosure(private val thisViewModels: Fragment) : () -> Fragment {
+class VideoDetailVNewsFragmentSpecialInlinedViewModelsClosure(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
 
     }
 
