@@ -91,7 +91,7 @@ class LiveTabTest {
         assertEquals(liveUrl, uri(live.binding.playerLive))
         settle { StubServer.requests().contains("playlists.streamhost.example/live/vnews/index.m3u8") }
 
-        val epg = live.viewModelVideoLive.listSchedude.value!!
+        val epg = live.viewModelVideoLive.listSchedule.value!!
         val now = Date()
         checkRows(live, epg, now)
         val current = epg.single { !now.before(epgTime.parse(it.startTime)) && now.before(epgTime.parse(it.endTime)) }
@@ -119,7 +119,7 @@ class LiveTabTest {
     @Test
     fun anotherDaysEpgThenBackToLive() {
         val (_, live) = openLive()
-        val todays = live.viewModelVideoLive.listSchedude.value!!
+        val todays = live.viewModelVideoLive.listSchedule.value!!
         live.binding.btSelectedEPG.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
@@ -127,8 +127,8 @@ class LiveTabTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // that day's programmes around this hour (the list may reach into the days either side of it)
         val thisHourThen = SimpleDateFormat("yyyy-MM-dd'T'HH").format(yesterday.time)
-        settle { live.viewModelVideoLive.listSchedude.value!!.any { it.startTime.startsWith(thisHourThen) } }
-        checkRows(live, live.viewModelVideoLive.listSchedude.value!!, Date()) // every row has ended: playable, none live
+        settle { live.viewModelVideoLive.listSchedule.value!!.any { it.startTime.startsWith(thisHourThen) } }
+        checkRows(live, live.viewModelVideoLive.listSchedule.value!!, Date()) // every row has ended: playable, none live
 
         // A tap on the current programme's name loads today's EPG again and goes back to it.
         live.binding.tvCurLive.performClick()

@@ -11,7 +11,7 @@ import com.example.tek4tvvnews.repo.RootRepo
 import kotlinx.coroutines.launch
 
 class HotViewModel(private val rootRepo: RootRepo): ViewModel() {
-    val listSchedude = MutableLiveData<List<EPGModel>>()
+    val listSchedule = MutableLiveData<List<EPGModel>>()
     fun getPlaylistByUrl(url: String): LiveData<Playlist> {
         val liveData = MutableLiveData<Playlist>()
         viewModelScope.launch {
@@ -43,7 +43,7 @@ class HotViewModel(private val rootRepo: RootRepo): ViewModel() {
         viewModelScope.launch {
             val result = rootRepo.getEPG(date)
             if(result is Resource.Success) {
-                listSchedude.value = result.data
+                listSchedule.value = result.data
                 liveData.value = true
             }else if(result is Resource.Error) {
                 liveData.value = false

@@ -28,10 +28,10 @@ class ItemAvailableHolder(binding: ItemScheduleBinding) :
         val startTime = ItemEPGAdapter.dateFormatter.parse(epg.startTime)
         val endTime = ItemEPGAdapter.dateFormatter.parse(epg.endTime)
         val sdfTime = SimpleDateFormat("HH:mm")
-        val s1 = sdfTime.format(startTime!!)
-        val s2 = sdfTime.format(endTime!!)
-        tvStartTime.text = s1
-        tvEndTime.text = s2
+        val startH = sdfTime.format(startTime!!)
+        val endH = sdfTime.format(endTime!!)
+        tvStartTime.text = startH
+        tvEndTime.text = endH
         if (epg.description != "" && epg.description != null) {
             tvDes.text = epg.description
         } else {

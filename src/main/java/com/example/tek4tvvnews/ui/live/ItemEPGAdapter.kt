@@ -49,10 +49,10 @@ class ItemEPGAdapter(private var listSchedule: List<EPGModel>) :
         return listSchedule.size
     }
 
-    fun submitData(listMediaMore: List<EPGModel>) {
+    fun submitData(newListSchedule: List<EPGModel>) {
         val result =
-            DiffUtil.calculateDiff(IteDiffUlti(listSchedule, listMediaMore))
-        this.listSchedule = listMediaMore
+            DiffUtil.calculateDiff(ItemDiffUtil(listSchedule, newListSchedule))
+        this.listSchedule = newListSchedule
         result.dispatchUpdatesTo(this)
     }
 

@@ -29,7 +29,7 @@ class ItemLiveAdapter(
         var timer: CountDownTimer? = null
 
 
-        fun bind(media: MediaVnews, function: (MediaVnews) -> Unit) {
+        fun bind(media: MediaVnews, videoClickListener: (MediaVnews) -> Unit) {
             ivLive.visibility = View.INVISIBLE
             tvCountTime.visibility = View.VISIBLE
             imgBG.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class ItemLiveAdapter(
             }
             txtTitle.text = media.name
             binding.root.setOnClickListener {
-                function(media)
+                videoClickListener(media)
             }
 
 

@@ -141,7 +141,7 @@ class ItemNewsSameCateHolder(private val binding: ItemVideoCountdownBinding) :
         }
         btShare.setOnClickListener(
             object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     if (urlShare != null) {
                         shareClickListener(urlShare, media)
                     }
@@ -150,7 +150,7 @@ class ItemNewsSameCateHolder(private val binding: ItemVideoCountdownBinding) :
         )
         btLike.setOnClickListener(
             object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     likeClickListener(media)
                     btLike.setImageDrawable(
                         AppCompatResources.getDrawable(

@@ -57,7 +57,7 @@ class VideoLiveFragment : Fragment() {
     private lateinit var btOption: ImageView
     internal lateinit var pbLoading: ProgressBar
     internal lateinit var btReplay5: ImageView
-    internal lateinit var btForword5: ImageView
+    internal lateinit var btForward5: ImageView
     internal lateinit var currentPositionVideo: TextView
     internal lateinit var durationVideo: TextView
     internal lateinit var defaultTimeBar: DefaultTimeBar
@@ -173,7 +173,7 @@ class VideoLiveFragment : Fragment() {
                 currentPositionVideo.visibility = View.INVISIBLE
                 durationVideo.visibility = View.INVISIBLE
                 defaultTimeBar.visibility = View.INVISIBLE
-                btForword5.visibility = View.INVISIBLE
+                btForward5.visibility = View.INVISIBLE
                 btReplay5.visibility = View.INVISIBLE
 
                 player!!.setMediaItem(MediaItem.fromUri(it.domain!!))
@@ -231,7 +231,7 @@ class VideoLiveFragment : Fragment() {
         durationVideo = binding.playerLive.findViewById(R.id.exo_duration)
         defaultTimeBar = binding.playerLive.findViewById(R.id.exo_progress)
         btReplay5 = binding.playerLive.findViewById(R.id.btReplay5)
-        btForword5 = binding.playerLive.findViewById(R.id.btFoword5)
+        btForward5 = binding.playerLive.findViewById(R.id.btFoword5)
 
         btPlay.setOnClickListener {
             if (player!!.isPlaying) {
@@ -252,7 +252,7 @@ class VideoLiveFragment : Fragment() {
             player?.prepare()
             player?.play()
         })
-        btForword5.setOnClickListener(View.OnClickListener {
+        btForward5.setOnClickListener(View.OnClickListener {
             if (player != null) {
                 player!!.seekTo(player!!.currentPosition + 5000)
             }
@@ -322,7 +322,7 @@ class VideoLiveFragment : Fragment() {
             currentPositionVideo.visibility = View.VISIBLE
             durationVideo.visibility = View.VISIBLE
             defaultTimeBar.visibility = View.VISIBLE
-            btForword5.visibility = View.VISIBLE
+            btForward5.visibility = View.VISIBLE
             btReplay5.visibility = View.VISIBLE
 
             binding.tvTitleLive.text = title

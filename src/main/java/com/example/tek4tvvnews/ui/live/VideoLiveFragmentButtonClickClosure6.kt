@@ -34,18 +34,18 @@ internal class VideoLiveFragmentButtonClickClosure6(val fragment: VideoLiveFragm
                 val currentDate = "${strDay}_${strM}_${year}"
                 fragment.viewModelVideoLive.getEPGTvByBoolean(currentDate).observe(fragment.viewLifecycleOwner, Observer {
                     if (it) {
-                        val listSchedude  = fragment.viewModelVideoLive.listSchedude.value!!
+                        val listSchedule  = fragment.viewModelVideoLive.listSchedule.value!!
                         if (fragment.adapterEpg != null) {
-                            fragment.adapterEpg?.submitData(listSchedude)
+                            fragment.adapterEpg?.submitData(listSchedule)
                         } else {
-                            fragment.adapterEpg = ItemEPGAdapter(listSchedude)
+                            fragment.adapterEpg = ItemEPGAdapter(listSchedule)
                             fragment.binding.rvEPG.adapter = fragment.adapterEpg
                         }
                         try {
-                            val posItem = fragment.getEPGLive(listSchedude)
+                            val posItem = fragment.getEPGLive(listSchedule)
                             fragment.layoutManagerEPG.scrollToPosition(posItem)
                             fragment.setupVideoLive()
-                            fragment.binding.tvTitleLive.text = listSchedude[posItem].name
+                            fragment.binding.tvTitleLive.text = listSchedule[posItem].name
                             fragment.clickInAdapterEpg(fragment.adapterEpg!!)
                         } catch (e: IndexOutOfBoundsException){}
                     } else {

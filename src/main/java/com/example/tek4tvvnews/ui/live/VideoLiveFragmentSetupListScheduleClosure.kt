@@ -6,13 +6,13 @@ import com.example.tek4tvvnews.model.EPGModel
 /** Observer cho list schedule EPG */
 internal class VideoLiveFragmentSetupListScheduleClosure(
     internal val fragment: VideoLiveFragment,
-    internal val curenDate: String
+    internal val currentDate: String
 ) : Observer<Boolean> {
 
     override fun onChanged(isSetShow: Boolean) {
 
         if (isSetShow) {
-            val listEpg: List<EPGModel> = fragment.viewModelVideoLive.listSchedude.value!!
+            val listEpg: List<EPGModel> = fragment.viewModelVideoLive.listSchedule.value!!
 
             if (listEpg.isNotEmpty()) {
 

@@ -7,11 +7,11 @@ internal class VideoLiveFragmentSetupListScheduleClosure1x1(
     private val setup: VideoLiveFragmentSetupListScheduleClosure,
     private val posLive: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        setup.fragment.viewModelVideoLive.getEPG(setup.curenDate!!).observe(setup.fragment.viewLifecycleOwner, Observer { listSchedude ->
-            setup.fragment.adapterEpg!!.submitData(listSchedude)
+        setup.fragment.viewModelVideoLive.getEPG(setup.currentDate!!).observe(setup.fragment.viewLifecycleOwner, Observer { listSchedule ->
+            setup.fragment.adapterEpg!!.submitData(listSchedule)
             setup.fragment.layoutManagerEPG.scrollToPosition(posLive)
             setup.fragment.setupVideoLive()
-            setup.fragment.binding.tvTitleLive.text = listSchedude[posLive].name
+            setup.fragment.binding.tvTitleLive.text = listSchedule[posLive].name
         })
     }
 }

@@ -3,7 +3,7 @@ package com.example.tek4tvvnews.ui.live
 import androidx.recyclerview.widget.DiffUtil
 import com.example.tek4tvvnews.model.EPGModel
 
-class IteDiffUlti(private val oldList: List<EPGModel>, private val newList: List<EPGModel>) : DiffUtil.Callback() {
+class ItemDiffUtil(private val oldList: List<EPGModel>, private val newList: List<EPGModel>) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size
 
     override fun getNewListSize(): Int = newList.size
