@@ -6,7 +6,7 @@ import com.example.tek4tvvnews.model.SpiCate
 
 class ItemSpicCateAdapter(
     private val list: MutableList<SpiCate>,
-    val doaminImg: String?
+    val domainImg: String?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onClickItem: (privatekey: String, name: String) -> Unit = { privatekey: String, name: String -> }
@@ -16,7 +16,7 @@ class ItemSpicCateAdapter(
         ItemSpicCateHolder.from(parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemSpicCateHolder).bind(getItem(position), onClickItem,doaminImg)
+        (holder as ItemSpicCateHolder).bind(getItem(position), onClickItem,domainImg)
 
 
     }

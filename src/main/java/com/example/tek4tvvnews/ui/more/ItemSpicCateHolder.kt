@@ -16,7 +16,7 @@ class ItemSpicCateHolder(binding: ItemProgramBinding) : RecyclerView.ViewHolder(
     private val tvTitle: TextView = binding.tvTitleItem
     private val itemRoot: ConstraintLayout = binding.root
 
-    fun bind(item: SpiCate, onClickItem: (String, String) -> Unit, doaminImg: String?) {
+    fun bind(item: SpiCate, onClickItem: (String, String) -> Unit, domainImg: String?) {
 
         try {
             if (item.image.startsWith("https")){
@@ -28,7 +28,7 @@ class ItemSpicCateHolder(binding: ItemProgramBinding) : RecyclerView.ViewHolder(
                     .into(img)
             }else{
                 Glide.with(img)
-                    .load(doaminImg+item.image)
+                    .load(domainImg+item.image)
                     .thumbnail(.5f)
                     .centerCrop()
                     .placeholder(R.drawable.image_default)

@@ -47,7 +47,7 @@ class OpenItemSpecCateFragment : Fragment() {
     lateinit var pbLoading: ProgressBar
     private lateinit var btFull: ImageView
     private lateinit var btReplay5: ImageView
-    private lateinit var btForword5: ImageView
+    private lateinit var btForward5: ImageView
 
 
     internal var mExoPlayerFullscreen = false
@@ -121,7 +121,7 @@ class OpenItemSpecCateFragment : Fragment() {
         pbLoading = videoSurfaceView!!.findViewById(R.id.pbLoading)
         btOption = videoSurfaceView!!.findViewById(R.id.btOption)
         btReplay5 = videoSurfaceView!!.findViewById(R.id.btReplay5)
-        btForword5 = videoSurfaceView!!.findViewById(R.id.btFoword5)
+        btForward5 = videoSurfaceView!!.findViewById(R.id.btFoword5)
 
         btPlay.setOnClickListener {
             if (videoPlayer!!.isPlaying) {
@@ -140,7 +140,7 @@ class OpenItemSpecCateFragment : Fragment() {
 
         }
 
-        btForword5.setOnClickListener {
+        btForward5.setOnClickListener {
             videoPlayer!!.seekTo(videoPlayer!!.currentPosition + 5000)
             btPlay.setImageResource(R.drawable.ic_baseline_pause_24)
             videoPlayer!!.play()

@@ -38,8 +38,8 @@ internal class OpenItemSpecCateFragmentGetDataClosure(private val fragment: Open
             itemSpecCateAdapter.itemClickListener = { mediaController,url ->
                 fragment.removeVideoView(fragment.videoSurfaceView)
                 mediaController.addView(fragment.videoSurfaceView)
-                val mediaSource = MediaItem.Builder().setUri(Uri.parse(url)).build()
-                fragment.videoPlayer!!.setMediaItem(mediaSource)
+                val mediaItem = MediaItem.Builder().setUri(Uri.parse(url)).build()
+                fragment.videoPlayer!!.setMediaItem(mediaItem)
                 fragment.videoPlayer!!.prepare()
                 fragment.videoPlayer!!.play()
                 fragment.playerListener?.let { fragment.videoPlayer!!.removeListener(it) }

@@ -62,7 +62,7 @@ class ProgramDetailFragment : Fragment() {
     var firstMedia: MediaVnews? =null
 
     internal var timeStart = 0L
-    private lateinit var btForword5: ImageView
+    private lateinit var btForward5: ImageView
     private lateinit var btReplay5: ImageView
     var jobOriSensor: Job? = null
     private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
@@ -96,7 +96,7 @@ class ProgramDetailFragment : Fragment() {
         buttonClick()
         initPlayer()
         setupData()
-        val decorView = view.viewTreeObserver
+        val viewTreeObserver = view.viewTreeObserver
         focusListener = ViewTreeObserver.OnWindowFocusChangeListener {
 
             if(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -107,7 +107,7 @@ class ProgramDetailFragment : Fragment() {
                 decorView.systemUiVisibility = uiOption
             }
         }
-        decorView?.addOnWindowFocusChangeListener(focusListener)
+        viewTreeObserver?.addOnWindowFocusChangeListener(focusListener)
 
 
     }
@@ -175,7 +175,7 @@ class ProgramDetailFragment : Fragment() {
         pbLoading = binding.videoView.findViewById(R.id.pbLoading)
         btOption = binding.videoView.findViewById(R.id.btOption)
         btReplay5 = binding.videoView.findViewById(R.id.btReplay5)
-        btForword5 = binding.videoView.findViewById(R.id.btFoword5)
+        btForward5 = binding.videoView.findViewById(R.id.btFoword5)
         binding.sectionHeader.btBack.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
@@ -193,7 +193,7 @@ class ProgramDetailFragment : Fragment() {
             player!!.play()
         }
         //Button Quick Forward Video 5S
-        btForword5.setOnClickListener {
+        btForward5.setOnClickListener {
             player!!.seekTo(player!!.currentPosition + 5000)
             player!!.prepare()
             player!!.play()
@@ -225,10 +225,10 @@ class ProgramDetailFragment : Fragment() {
                     val trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex)
                     for (groupIndex in 0 until trackGroups.length) {
                         for (i in 0 until trackGroups[groupIndex].length) {
-                            val bitrate = trackGroups[groupIndex].getFormat(i).height
-                            val quality = trackGroups[groupIndex].getFormat(i).width
-                            listRes.add("${bitrate}p")
-                            listQualities.add("${quality}p")
+                            val height = trackGroups[groupIndex].getFormat(i).height
+                            val width = trackGroups[groupIndex].getFormat(i).width
+                            listRes.add("${height}p")
+                            listQualities.add("${width}p")
 
                         }
                     }

@@ -48,10 +48,10 @@ class ProgramDetailFragmentInitPlayerClosure internal constructor(private val fr
             if (isFirstTimePlay) {
                 // Fade the volume in on the first playback
                 fragment.lifecycleScope.launch {
-                    var i = 0.1f
-                    while (i <= 1f) {
-                        fragment.player!!.volume = i
-                        i += 0.15f
+                    var volume = 0.1f
+                    while (volume <= 1f) {
+                        fragment.player!!.volume = volume
+                        volume += 0.15f
                         delay(400)
                     }
                     isFirstTimePlay = false

@@ -26,15 +26,15 @@ class ProgramDetailFragmentSetupDataClosure(internal val fragment: ProgramDetail
             layoutParams.setMargins(0, margin, margin, 0)
             fragment.binding.rvVideoNext.requestLayout()
             // Display grid with number of columns
-            val staggeredGridLayoutManager = GridLayoutManager(fragment.binding.rvVideoNext.context, 2)
+            val gridLayoutManager = GridLayoutManager(fragment.binding.rvVideoNext.context, 2)
             // Setup in RecyclerView
-            fragment.binding.rvVideoNext.layoutManager = staggeredGridLayoutManager
+            fragment.binding.rvVideoNext.layoutManager = gridLayoutManager
             val listVideo = playlist.media as MutableList<MediaVnews>
             val itemPlaylistGridAdapter = ItemPlaylistGridAdapter(listVideo)
             fragment.binding.rvVideoNext.adapter = itemPlaylistGridAdapter
             itemPlaylistGridAdapter.videoClickListener = ProgramDetailFragmentSetupDataClosure1x1(this)
             // Scroll Down RecyclerView
-            fragment.binding.rvVideoNext.addOnScrollListener(ProgramDetailFragmentSetupDataClosure1x2(this, staggeredGridLayoutManager, listVideo))
+            fragment.binding.rvVideoNext.addOnScrollListener(ProgramDetailFragmentSetupDataClosure1x2(this, gridLayoutManager, listVideo))
             fragment.binding.sectionCate.ivShare.setOnClickListener(ProgramDetailFragmentSetupDataClosure1x3(this, playlist))
             fragment.binding.sectionCate.ivLike.setOnClickListener(ProgramDetailFragmentSetupDataClosure1x4(this, playlist))
         } else {

@@ -13,7 +13,7 @@ internal class ProgramDetailFragmentSetupDataClosure1x4(
         private val owner: ProgramDetailFragmentSetupDataClosure,
         private val playlist: Playlist) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Post to server
         postLike(owner.fragment.viewModelPost, playlist.media!![0].id!!.toLong(), playlist.media!![0].title!!)
         // Mark like icon as checked

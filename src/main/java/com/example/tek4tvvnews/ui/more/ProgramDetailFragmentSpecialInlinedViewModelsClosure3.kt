@@ -3,7 +3,7 @@ package com.example.tek4tvvnews.ui.more
 import androidx.fragment.app.Fragment
 
 internal class ProgramDetailFragmentSpecialInlinedViewModelsClosure3(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<Fragment> {
-    override fun invoke() = thisViewModels
+    override fun invoke() = fragment
 }
