@@ -196,9 +196,8 @@ class VideoLiveFragment : Fragment() {
     }
 
     private fun getListProgram() {
-        var itemVideos = ArrayList<ProgramModel>()
         viewModelVideoLive.getPlaylistByUrl("https://playlists.streamhost.example/api/Playlist/json/949fa752-80e3-4d96-a45b-cb7af1a11dec")
-            .observe(viewLifecycleOwner, VideoLiveFragmentGetListProgramClosure(this, itemVideos))
+            .observe(viewLifecycleOwner, VideoLiveFragmentGetListProgramClosure(this, ArrayList<ProgramModel>()))
 
 
     }
@@ -305,8 +304,7 @@ class VideoLiveFragment : Fragment() {
             val nextCal = Calendar.getInstance()
             nextCal.time = nextSince!!
             val now = Calendar.getInstance()
-            val today = Date()
-            now.time = today
+            now.time = Date()
             if (now.time.after(sinceCal.time) && now.time.before(toCal.time) || now.time.after(toCal.time) && now.time.before(
                     nextCal.time
                 )
@@ -350,12 +348,10 @@ class VideoLiveFragment : Fragment() {
                         val trackGroup = mappedTrackGroups[groupIndex]
                         for (trackIndex in 0 until trackGroup.length) {
                             //height
-                            val heightBitrate = mappedTrackGroups[groupIndex].getFormat(trackIndex)
-                            val heightCheck = heightBitrate.height
+                            val heightCheck = mappedTrackGroups[groupIndex].getFormat(trackIndex).height
 
                             //width
-                            val widthBitrate = mappedTrackGroups[groupIndex].getFormat(trackIndex)
-                            val widthCheck = widthBitrate.width
+                            val widthCheck = mappedTrackGroups[groupIndex].getFormat(trackIndex).width
 
                             resolutionHeightArrayList.add(heightCheck.toString() + "p")
                             resolutionWidthArrayList.add(widthCheck.toString() + "p")

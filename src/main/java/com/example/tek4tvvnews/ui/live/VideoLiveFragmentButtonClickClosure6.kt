@@ -10,8 +10,7 @@ import java.util.Date
 internal class VideoLiveFragmentButtonClickClosure6(val fragment: VideoLiveFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val c = Calendar.getInstance()
-        val date = Date()
-        c.time = date
+        c.time = Date()
         val  yy: Int = c.get(Calendar.YEAR)
         val mm: Int = if (c.get(Calendar.MONTH) < 12) {
             c.get(Calendar.MONTH)

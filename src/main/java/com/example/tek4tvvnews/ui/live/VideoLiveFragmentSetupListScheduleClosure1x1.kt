@@ -7,7 +7,7 @@ internal class VideoLiveFragmentSetupListScheduleClosure1x1(
     private val setup: VideoLiveFragmentSetupListScheduleClosure,
     private val posLive: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        setup.fragment.viewModelVideoLive.getEPG(setup.currentDate!!).observe(setup.fragment.viewLifecycleOwner, Observer { listSchedule ->
+        setup.fragment.viewModelVideoLive.getEPG(setup.currentDate).observe(setup.fragment.viewLifecycleOwner, Observer { listSchedule ->
             setup.fragment.adapterEpg!!.submitData(listSchedule)
             setup.fragment.layoutManagerEPG.scrollToPosition(posLive)
             setup.fragment.setupVideoLive()

@@ -181,7 +181,7 @@ class OpenItemSpecCateFragment : Fragment() {
 
 
     private fun openFullscreenDialog(player: PlayerView) {
-        val viewPlayerLive = player as View
+        val viewPlayerLive: View = player
         player.removeView(viewPlayerLive)
         mFullScreenDialog!!.addContentView(
             viewPlayerLive,

@@ -132,7 +132,7 @@ class ProgramDetailFragment : Fragment() {
             var filecode = ""
             item.metadata!!.forEach {
                 if(it.name == "FileCode") {
-                    filecode = it.value!! as String
+                    filecode = it.value as String
                 }
             }
             filecode
@@ -140,9 +140,7 @@ class ProgramDetailFragment : Fragment() {
 
         player!!.setMediaItem(MediaItem.fromUri(res))
         if(sharedPref.contains(id)) {
-            val position = sharedPref.getLong(id,0)
-
-            player!!.seekTo(position)
+            player!!.seekTo(sharedPref.getLong(id,0))
             player!!.prepare()
             player!!.play()
         } else {

@@ -57,8 +57,7 @@ internal class ProgramDetailFragmentSetupDataClosure1x1(
                 type = "text/plain"
             }
 
-            val shareIntent2 = Intent.createChooser(shareIntent, "Chia sẻ")
-            owner.fragment.startActivity(shareIntent2)
+            owner.fragment.startActivity(Intent.createChooser(shareIntent, "Chia sẻ"))
             // Push to server
             postShare(owner.fragment.viewModelPost, media.id!!.toLong() , media.title!!)
         }

@@ -30,8 +30,7 @@ internal class ProgramDetailFragmentSetupDataClosure1x3(
             type = "text/plain"
         }
 
-        val shareIntent2 = Intent.createChooser(shareIntent, "Chia sẻ")
-        owner.fragment.startActivity(shareIntent2)
+        owner.fragment.startActivity(Intent.createChooser(shareIntent, "Chia sẻ"))
         // Push to server
         postShare(
             owner.fragment.viewModelPost, playlist.media!![0].id!!.toLong(), playlist.media!![0].title!!)

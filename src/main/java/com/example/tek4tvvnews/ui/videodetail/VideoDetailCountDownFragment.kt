@@ -108,8 +108,7 @@ class VideoDetailCountDownFragment : Fragment() {
 //        check autoplay
         val sharedPreferences =  requireActivity().getSharedPreferences("autoplay",Context.MODE_PRIVATE)
         if(sharedPreferences.contains("isAutoPlay")) {
-            val savedStored = sharedPreferences.getString("isAutoPlay", "false")
-            isAutoPlay=savedStored!!
+            isAutoPlay=sharedPreferences.getString("isAutoPlay", "false")!!
             binding.swithAutoPlay.isChecked = isAutoPlay=="true"
         }
 //        end autoplay
@@ -196,10 +195,10 @@ class VideoDetailCountDownFragment : Fragment() {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-                val mLytParams: ViewGroup.LayoutParams =
+                val mLytParams =
                     binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
-                (mLytParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,16:9"
-                (mLytParams as ConstraintLayout.LayoutParams).height = 0
+                mLytParams.dimensionRatio = "H,16:9"
+                mLytParams.height = 0
                 binding.videoContainer.layoutParams = mLytParams
 
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -241,16 +240,16 @@ class VideoDetailCountDownFragment : Fragment() {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             //set height video full
 
-            val mLytParams: ViewGroup.LayoutParams = binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
-            (mLytParams as ConstraintLayout.LayoutParams).height = ViewGroup.LayoutParams.MATCH_PARENT
+            val mLytParams = binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
+            mLytParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             binding.videoContainer.layoutParams = mLytParams
         } else {
             val uiOptions = (View.SYSTEM_UI_FLAG_VISIBLE)
             decorView.systemUiVisibility = uiOptions
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            val mLytParams: ViewGroup.LayoutParams = binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
-            (mLytParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,16:9"
-            (mLytParams as ConstraintLayout.LayoutParams).height = 0
+            val mLytParams = binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
+            mLytParams.dimensionRatio = "H,16:9"
+            mLytParams.height = 0
             binding.videoContainer.layoutParams = mLytParams
         }
     }
@@ -272,7 +271,7 @@ class VideoDetailCountDownFragment : Fragment() {
         mediaList.forEachIndexed { index, mediaVnews ->
             if (mediaVnews.name == currentTitle) {
                 countIndex += 1
-                if (countIndex.toInt() == 1) {
+                if (countIndex == 1) {
                     mediaRemove = mediaVnews
                     indexRemove = index
                 }
@@ -301,8 +300,7 @@ class VideoDetailCountDownFragment : Fragment() {
                 val contentType = getContentTypeFromMetadata(mediaVnews)
                 val slug = getSlugFromMetadata(mediaVnews)
                 val domainShare = SplashScreen.domainShare
-                val url:String = checkContentType(contentType,domainShare, slug)!!
-                urlShare=url
+                urlShare=checkContentType(contentType,domainShare, slug)
                 timeStart=System.currentTimeMillis()
             }
             adapter.likeClickListener = {
@@ -380,8 +378,7 @@ class VideoDetailCountDownFragment : Fragment() {
        val item: MediaItem = MediaItem.Builder().setUri(url).build()
        player.setMediaItem(item)
        if(sharedPref.contains(id)) {
-           val postion = sharedPref.getLong(id,0)
-           player.seekTo(postion)
+           player.seekTo(sharedPref.getLong(id,0))
            player.prepare()
            player.play()
        }else{
@@ -395,14 +392,11 @@ class VideoDetailCountDownFragment : Fragment() {
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo!!
             val resHeight= mutableListOf("Auto")
             val resWidth= mutableListOf("Auto")
-            val rendererCount = mappedTrackInfo.rendererCount
-            for (rendererIndex in 0 until rendererCount) {
+            for (rendererIndex in 0 until mappedTrackInfo.rendererCount) {
                 if (isVideoRenderer(mappedTrackInfo, rendererIndex)) {
                     val trackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex)
-                    val groupIndexLength = trackGroupArray.length
-                    for (index in 0 until groupIndexLength) {
-                        val videoFormatLength = trackGroupArray[index].length
-                        for (trackIndex in 0 until videoFormatLength) {
+                    for (index in 0 until trackGroupArray.length) {
+                        for (trackIndex in 0 until trackGroupArray[index].length) {
                             val resultHeight = trackGroupArray[index].getFormat(trackIndex).height
                             val resultWidth = trackGroupArray[index].getFormat(trackIndex).width
                             Log.d("resNew", "h")

@@ -116,7 +116,7 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
         //set urlShare vnews
         val type = getContentTypeFromMetadata(vnews)
         val slug = getSlugFromMetadata(vnews)
-         fragment.urlShare = checkContentType(type, SplashScreen.domainShare,slug)!!
+         fragment.urlShare = checkContentType(type, SplashScreen.domainShare,slug)
         fragment.binding.tvTitleVideo.text = fragment.title.trim()
         if (vnews.description != null && vnews.description != "") {
             fragment.binding.tvDes.text = vnews.description
@@ -133,7 +133,7 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
             }
         }
         fragment.url = playableUrl(vnews.path, vnews.metadata, "https://vod.example/")
-        fragment.playMediaByUrl(fragment.url!!)
+        fragment.playMediaByUrl(fragment.url)
 
         //load related vnews
         fragment.setupListRelated(vnews)
@@ -143,8 +143,7 @@ internal class VideoDetailCountDownFragmentGetDataDetailClosure(
             override fun onClick(view: View?) {
                 val myIntent = Intent(Intent.ACTION_SEND)
                 myIntent.setType("text/plain")
-                val body = fragment.urlShare
-                myIntent.putExtra(Intent.EXTRA_TEXT,body)
+                myIntent.putExtra(Intent.EXTRA_TEXT,fragment.urlShare)
                 fragment.startActivity(Intent.createChooser(myIntent,"Chia sẻ"))
                 postShare(fragment.viewModelPost,vnews.id!!.toLong(),vnews.title)
             }

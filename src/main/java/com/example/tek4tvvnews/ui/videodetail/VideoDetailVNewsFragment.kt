@@ -252,8 +252,7 @@ class VideoDetailVNewsFragment : Fragment() {
             val jsonarray = JSONArray(relatedId)
             for (i in 0 until jsonarray.length()) {
                 val jsonobject: JSONObject = jsonarray.getJSONObject(i)
-                val id = jsonobject.getString("ID")
-                listMedia.add(id)
+                listMedia.add(jsonobject.getString("ID"))
             }
         } catch (e: JSONException) {}
         if(listMedia.isNotEmpty()){
@@ -319,7 +318,7 @@ class VideoDetailVNewsFragment : Fragment() {
             binding.svVideo.smoothScrollTo(0, 0)
             urlShare= checkContentType(getContentTypeFromMetadata(it),SplashScreen.domainShare,
                 getSlugFromMetadata(it)
-            )!!
+            )
             timeStart= System.currentTimeMillis()
         }
         itemNewsAdapter.likeClickListener = {
@@ -370,7 +369,7 @@ class VideoDetailVNewsFragment : Fragment() {
             binding.svVideo.smoothScrollTo(0, 0)
             urlShare=
                 checkContentType(getContentTypeFromMetadata(it),SplashScreen
-                    .domainShare, getSlugFromMetadata(it))!!
+                    .domainShare, getSlugFromMetadata(it))
             timeStart= System.currentTimeMillis()
         }
         itemNewsAdapter.likeClickListener = {

@@ -29,7 +29,7 @@ internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFra
         val contentType = getContentTypeFromMetadata(it)
         val slug = getSlugFromMetadata(it)
         videoFragment.urlShare =
-            checkContentType(contentType, SplashScreen.domainShare, slug)!!
+            checkContentType(contentType, SplashScreen.domainShare, slug)
 
         videoFragment.binding.apply {
 
@@ -49,7 +49,7 @@ internal class VideoDetailVNewsFragmentGetDataDetailClosure(private val videoFra
             videoFragment.url = playableUrl(it.path, it.metadata, "https://media-cdn.example/")
 
 
-            videoFragment.playMediaByUrl(videoFragment.url!!)
+            videoFragment.playMediaByUrl(videoFragment.url)
             videoFragment.setupListRelated(it)
 
             sectionCate.ivShare.setOnClickListener(object : View.OnClickListener {
