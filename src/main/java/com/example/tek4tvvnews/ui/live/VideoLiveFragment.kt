@@ -415,7 +415,7 @@ class VideoLiveFragment : Fragment() {
 
                 val params: ConstraintLayout.LayoutParams =
                     binding.playerLive.layoutParams as ConstraintLayout.LayoutParams
-                params.height = 0
+                params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 params.dimensionRatio = "H,16:9"
                 binding.playerLive.layoutParams = params
 

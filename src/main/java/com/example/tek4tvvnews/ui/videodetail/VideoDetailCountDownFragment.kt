@@ -198,7 +198,7 @@ class VideoDetailCountDownFragment : Fragment() {
                 val mLytParams =
                     binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
                 mLytParams.dimensionRatio = "H,16:9"
-                mLytParams.height = 0
+                mLytParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 binding.videoContainer.layoutParams = mLytParams
 
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -249,7 +249,7 @@ class VideoDetailCountDownFragment : Fragment() {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             val mLytParams = binding.videoContainer.layoutParams as ConstraintLayout.LayoutParams
             mLytParams.dimensionRatio = "H,16:9"
-            mLytParams.height = 0
+            mLytParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             binding.videoContainer.layoutParams = mLytParams
         }
     }

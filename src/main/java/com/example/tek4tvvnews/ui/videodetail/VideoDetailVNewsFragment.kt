@@ -1,5 +1,6 @@
 package com.example.tek4tvvnews.ui.videodetail
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
@@ -106,14 +107,14 @@ class VideoDetailVNewsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = VideoDetailFragmentBinding.inflate(layoutInflater, container, false)
-        sharedPref = requireActivity().getSharedPreferences("postionVideo", 0)
+        sharedPref = requireActivity().getSharedPreferences("postionVideo", Context.MODE_PRIVATE)
         timeStart= System.currentTimeMillis()
         jobOriSensor=lifecycleScope.launch {
             delay(2000L)
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         }
 
-        val autoplayshare = requireActivity().getSharedPreferences("autoplay", 0)
+        val autoplayshare = requireActivity().getSharedPreferences("autoplay", Context.MODE_PRIVATE)
         if(autoplayshare.contains("isAutoPlay")){
             isAutoPlay= autoplayshare.getString("isAutoPlay","false")!!
             binding.swithAutoPlay.isChecked=isAutoPlay=="true"
@@ -186,7 +187,7 @@ class VideoDetailVNewsFragment : Fragment() {
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     val params: ConstraintLayout.LayoutParams =
                         binding.videoView.layoutParams as ConstraintLayout.LayoutParams
-                    params.height = 0
+                    params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                     params.dimensionRatio = "H,16:9"
                     binding.videoView.layoutParams = params
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -197,7 +198,7 @@ class VideoDetailVNewsFragment : Fragment() {
             }
         }
         binding.swithAutoPlay.setOnCheckedChangeListener { buttonView, isChecked ->
-            val mySharedPreferences = requireActivity().getSharedPreferences("autoplay", 0)
+            val mySharedPreferences = requireActivity().getSharedPreferences("autoplay", Context.MODE_PRIVATE)
             if(isChecked){
                 val editor = mySharedPreferences.edit()
                 editor.putString("isAutoPlay", "true")
@@ -234,7 +235,7 @@ class VideoDetailVNewsFragment : Fragment() {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 val params: ConstraintLayout.LayoutParams =
                     binding.videoView.layoutParams as ConstraintLayout.LayoutParams
-                params.height = 0
+                params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 params.dimensionRatio = "H,16:9"
                 binding.videoView.layoutParams = params
             }
@@ -469,7 +470,7 @@ class VideoDetailVNewsFragment : Fragment() {
         var isExpanded = false
         val maxLine=4
         val curLine=binding.tvDes.lineCount
-        if (curLine > 4) {
+        if (curLine > maxLine) {
             binding.tvDes.maxLines = maxLine
             binding.tvDes.ellipsize = TextUtils.TruncateAt.END
         }
